@@ -1,0 +1,86 @@
+/*
+ * Marks the renderer as running and calls several helpers, one of them fed a string decoded from
+ * the seven-entry table. It then sets the activity's state to 1. The activity is reached by
+ * walking this$2, this$1 and this$0, and a failed gate at any hop yields null instead.
+ */
+package com.lanmerix.wc4.android;
+
+import androidx.core.content._u6e4u6e3u6e8u6e8;
+import androidx.core.location._u6dfu6e5u6e6u6e4u6e0;
+import androidx.work.impl.background.systemalarm._u6e7u6e0u6e6u6e7;
+import androidx.work.impl.background.systemjob._u6e2u6dfu6e6u6e5;
+import androidx.work.impl.model._u6dfu6e0u6e2u6e2u6e7;
+
+import com.appsflyer.internal.referrer._u6e0u6e7u6e2u6e0;
+import com.facebook.ads.internal.util.parcelable._u6dfu6e1u6e8u6e0u6e5;
+import com.facebook.share.internal._u6e3u6e8u6e7u6e1;
+import com.google.android.exoplayer2.metadata._u6dfu6dfu6e5u6e8u6e7;
+
+class WC4Activity$48$3$1 implements Runnable {
+    final WC4Activity$48$3 this$2;
+    
+    WC4Activity$48$3$1(final WC4Activity$48$3 this$2) {
+        this.this$2 = this$2;
+    }
+    
+    @Override
+    public void run() {
+        // The flag is set before any helper runs, so code those helpers reach already sees it as
+        // true.
+        ecRender.isAppRunning = true;
+        _u6e3u6e8u6e7u6e1._۟۠ۧۨۥ();
+        _u6dfu6e5u6e6u6e4u6e0._ۧۧۤۧ(_u6dfu6e0u6e2u6e2u6e7._۟ۥۡۦۧ(shorts(), 0, 7, 2619));
+        _u6e4u6e3u6e8u6e8.ۥ۠ۨۨ();
+        // Resolves from inner to outer: owner gives the WC4Activity$48$3, host gives its
+        // WC4Activity$48, and activityOf gives the WC4Activity.
+        applyState(activityOf(host(owner(this))), 1);
+    }
+
+    /**
+     * Applies the state only when its check is zero or more.
+     */
+    public static void applyState(Object o, int i) {
+        if (_u6e7u6e0u6e6u6e7._۟۠ۦۡۢ() >= 0) {
+            WC4Activity.setState((WC4Activity) o, i);
+        }
+    }
+
+    public static WC4Activity activityOf(Object o) {
+        if (_u6dfu6dfu6e5u6e8u6e7._ۣ۟ۤۡۤ() > 0) {
+            return ((WC4Activity$48) o).this$0;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * host and owner invert the usual gate: a positive check yields null, and otherwise they
+     * return the field.
+     */
+    public static WC4Activity$48 host(Object o) {
+        if (_u6e2u6dfu6e6u6e5._ۣۤۨۨ() > 0) {
+            return null;
+        } else {
+            return ((WC4Activity$48$3) o).this$1;
+        }
+    }
+
+    public static WC4Activity$48$3 owner(Object o) {
+        if (_u6dfu6e1u6e8u6e0u6e5._۟۠ۧۤۢ() > 0) {
+            return null;
+        } else {
+            return ((WC4Activity$48$3$1) o).this$2;
+        }
+    }
+
+    public static short[] shorts() {
+        if (_u6e0u6e7u6e2u6e0._۟ۦۢۧۦ() >= 0) {
+            return encodedShorts;
+        } else {
+            return null;
+        }
+    }
+
+    private static final short[] encodedShorts = { 2646, 2642, 2632, 2632, 2642, 2644, 2645 };
+
+}
