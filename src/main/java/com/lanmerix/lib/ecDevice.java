@@ -309,7 +309,7 @@ public class ecDevice {
 	        if(FRGPINT.contains("vbox"))
 	          return true;
 	        else{	        	
-	            if(SerialNumber!="unkown"&&SerialNumber!=""&&SerialNumber!=null){
+	            if(SerialNumber!=null&&!SerialNumber.equals(Build.UNKNOWN)&&!SerialNumber.isEmpty()){
 	                return true;
 	            }
 	            else{	                

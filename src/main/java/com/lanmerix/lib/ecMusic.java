@@ -87,6 +87,7 @@ public class ecMusic extends Handler{
                     public void onPrepared(MediaPlayer mp) {
                         mBackgroundMediaPlayer.seekTo(0);
                         mBackgroundMediaPlayer.start();
+                        LoadSubtitle();
                     }
                 });
                 // Returns at once; playback begins only in onPrepared, which seeks to 0 and

@@ -1,0 +1,10 @@
+/*
+ * Check value that WC4Activity$52.getActivity compares: negative, so the runnable's activity is used.
+ */
+package com.google.android.datatransport.runtime.dagger;
+
+public class _u6e7u6e5u6e3u6e5 {
+    public static int _۟ۦۨ۟ۤ() {
+        return -1;
+    }
+}

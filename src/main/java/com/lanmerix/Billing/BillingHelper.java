@@ -1,0 +1,13 @@
+/*
+ * String helper for the reward log message in WC4Activity$48; decode hands its arguments on to the
+ * first commit's decoder LegacyStringDecoder.decodeChars.
+ */
+package com.lanmerix.Billing;
+
+import androidx.legacy.v4.LegacyStringDecoder;
+
+public class BillingHelper {
+    public static String decode(short[] data, int offset, int len, int key) {
+        return LegacyStringDecoder.decodeChars(data, offset, len, key);
+    }
+}
