@@ -15,7 +15,7 @@ public class _u6e3u6e4u6e0u6e1 {
 
 	public static int decoderMask() {
 		// Flips bits 0x29a of the other class's current field value.
-		return _u6dfu6dfu6e0u6e2u6e4._ۢۦ۠ۡ ^ 0x29a;
+		return _u6dfu6dfu6e0u6e2u6e4.sSeed ^ 0x29a;
 	}
 
 	// XORs each char of the slice with the mask

@@ -90,7 +90,7 @@ public class _u6dfu6e5u6e4u6e0u6e5 {
      * Returns null whenever the external check is positive; otherwise builderObj must be a
      * StringBuilder, whose current contents are returned.
      */
-    public static String toStringValue(Object builderObj) {
+    public static String _ۣ۟ۤۡ(Object builderObj) {
         if (_u6dfu6e5u6e0u6e0u6e3._ۣۣ۟۠() > 0) {
             return null;
         }

@@ -81,7 +81,7 @@ public class _u6dfu6e5u6e6u6e4u6e0 {
     public static void notifyRewarded(Object placementObj) {
         // Passes placementObj, cast to String, to the native reward callback only when the
         // external check returns zero or less.
-        if (_u6dfu6e5u6e8u6e7u6e1._۟۟۟ۥ۠() <= 0) {
+        if (_u6dfu6e5u6e8u6e7u6e1.computeValue() <= 0) {
             com.lanmerix.lib.ecNativeLib.nativeRewardedVideoRewarded((String) placementObj);
         }
     }

@@ -7,7 +7,7 @@ package androidx.legacy.v4;
 import java.io.ByteArrayOutputStream;
 
 public class LegacyStringDecoder {
-    public static int keyBase = -767;
+    public static int baseKey = -767;
 
     public static String decodeChars(short[] data, int offset, int len, int key) {
         char[] out = new char[len];

@@ -67,7 +67,7 @@ public class _u6dfu6e1u6e7u6e3u6e6 {
 
     public static int ۥۣۨۡ() {
         // The value moves with the other class's static field.
-        return 0x131 ^ _u6dfu6e5u6e3u6e7u6e7._ۣ۟۟ۧۡ;
+        return 0x131 ^ _u6dfu6e5u6e3u6e7u6e7.sSeed;
     }
 
     public static int ۦۣۣۦ(Object o) {

@@ -435,7 +435,7 @@ public class BillingClientLifecycle implements LifecycleObserver, PurchasesUpdat
     public void onBillingServiceDisconnected() {
         Log.d(TAG, "onBillingServiceDisconnected");
         // Retry the connection after a delay in startConnection().
-        if (!billingClient.isReady() && RECONNECT_TIMES <= RECONNECT_MAX_TIMES) {
+        if (!billingClient.isReady() && RECONNECT_TIMES < RECONNECT_MAX_TIMES) {
             Log.d(TAG, "BillingClient: Start connection...");
             retryBillingServiceConnectionWithExponentialBackoff();
         }

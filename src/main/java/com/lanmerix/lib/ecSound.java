@@ -43,6 +43,7 @@ public class ecSound {
             try {
                 AssetFileDescriptor afd = WC4Activity.getContext().getAssets().openFd(path);
                 mPathSoundIDMap.put(path, mSoundPool.load(afd, SOUND_PRIORITY));
+                afd.close(); // the pool keeps its own copy of the descriptor
             } catch (Exception e) {
                 Log.e(TAG, "error: " + e.getMessage(), e);
             }

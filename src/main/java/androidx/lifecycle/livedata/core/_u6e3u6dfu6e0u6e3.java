@@ -70,7 +70,7 @@ public class _u6e3u6dfu6e0u6e3 {
     public static String _۟ۧۢۡۢ(Object object) throws IOException {
         // Reads a line only when the other class's check is negative, otherwise returns null
         // without touching the reader; a non-BufferedReader argument throws ClassCastException.
-        return _u6dfu6e5u6e8u6e7u6e1._۟۟۟ۥ۠() < 0 ? ((java.io.BufferedReader) object).readLine() : null;
+        return _u6dfu6e5u6e8u6e7u6e1.computeValue() < 0 ? ((java.io.BufferedReader) object).readLine() : null;
     }
 
     public static void _ۣ۟ۧۧۨ(Object tag, Object message) {

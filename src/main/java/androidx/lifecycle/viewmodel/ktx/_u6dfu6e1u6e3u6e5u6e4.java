@@ -15,7 +15,7 @@ public class _u6dfu6e1u6e3u6e5u6e4 {
 
     public static int _۟۠ۦۦۤ() {
         // Reads the other class's static field on every call and XORs it with the fixed constant.
-        return 0xc7 ^ u6e5u6dfu6e1u6e5.ۦۨۢۨ;
+        return 0xc7 ^ u6e5u6dfu6e1u6e5.seed;
     }
 
     public static int _۟۠۠ۨۢ(Object object) {

@@ -88,7 +88,7 @@ public class _u6dfu6e5u6e8u6e8u6e5 {
     public static String _۠ۦۤۦ() {
         // Returns a fixed three-character string only when the check is negative; otherwise the
         // result is null.
-        if (_u6dfu6e1u6e8u6e3u6e5._ۣ۟ۧۢۧ() < 0) {
+        if (_u6dfu6e1u6e8u6e3u6e5.maskValue() < 0) {
             return "\u06e2\u06e5\u06df";
         }
 

@@ -1,7 +1,7 @@
 /*
  * Holds a WC4Activity. When a Task completes, it fetches that activity back through
  * ConnectionHelper.getActivity and passes the task to its _lambda$ReviewAlert$0$WC4Activity,
- * guarded by _۟۠ۨۤ۠() returning zero or more.
+ * guarded by getFlagValue() returning zero or more.
  */
 package com.lanmerix.wc4.android;
 
@@ -26,7 +26,7 @@ public final class ReviewAlertCompleteListener implements OnCompleteListener {
 
     public static void onReviewAlert(Object activity,
             Object task) {
-        if (_u6dfu6e5u6e4u6e0u6e5._۟۠ۨۤ۠() >= 0) {
+        if (_u6dfu6e5u6e4u6e0u6e5.getFlagValue() >= 0) {
             ((WC4Activity) activity)._lambda$ReviewAlert$0$WC4Activity((Task) task);
         }
     }

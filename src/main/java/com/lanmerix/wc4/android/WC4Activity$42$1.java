@@ -21,7 +21,7 @@ class WC4Activity$42$1 implements Runnable {
 
 	@Override
 	public void run() {
-		String method = _u6dfu6e1u6e8u6e3u6e5.ۦۥ(encodedShorts, 0, 8, 346);
+		String method = _u6dfu6e1u6e8u6e3u6e5.shortsToString(encodedShorts, 0, 8, 346);
 		if (isLoadedSuccess) {
 			_u6e3u6e5u6dfu6e0.ۦۤۥۨ(method);
 		} else {

@@ -23,7 +23,7 @@ class WC4Activity$43$3$1 implements Runnable {
       // Set before the three calls, so the flag is already true while they run.
       ecRender.isAppRunning = true;
       _u6e3u6e8u6e7u6e1._۟۠ۧۨۥ();
-      _u6dfu6e5u6e6u6e4u6e0._ۧۧۤۧ(_u6dfu6e5u6e1u6e2u6e7._ۣۧۨۥ(getEncodedShorts(), 0, 8, 1903));
+      _u6dfu6e5u6e6u6e4u6e0.notifyRewarded(_u6dfu6e5u6e1u6e2u6e7._ۣۧۨۥ(getEncodedShorts(), 0, 8, 1903));
       _u6e4u6e3u6e8u6e8.ۥ۠ۨۨ();
    }
 

@@ -1,7 +1,7 @@
 /*
  * Runnable that onAdClosed posts at once when its check is false, taking the place of the delayed
  * WC4Activity$43$3 path. It repeats the steps of WC4Activity$43$3$1 with its own table and key
- * 452. It then calls WC4Activity.updateState with 0 on the activity it reaches through outer.
+ * 452. It then calls WC4Activity.setState with 0 on the activity it reaches through outer.
  */
 package com.lanmerix.wc4.android;
 
@@ -46,12 +46,12 @@ class WC4Activity$43$4 implements Runnable {
    }
 
    /**
-    * Forwards to WC4Activity.updateState only when the guard result is positive. Otherwise the
+    * Forwards to WC4Activity.setState only when the guard result is positive. Otherwise the
     * call does nothing.
     */
    public static void updateState(Object o, int i) {
       if (_u6dfu6e2u6e1u6e7u6e4._ۡ۠۟ۨ() > 0) {
-         WC4Activity.updateState((WC4Activity) o, i);
+         WC4Activity.setState((WC4Activity) o, i);
       }
    }
 

@@ -45,9 +45,9 @@ class WC4Activity$43$5 implements Runnable {
    }
 
    public static TPReward getReward(Object o) {
-      // This helper's guard is ResourceStringHelper.check(). A result of zero or less gives null
+      // This helper's guard is ResourceStringHelper.mask(). A result of zero or less gives null
       // in place of the reward ad.
-      return ResourceStringHelper.check() > 0 ? WC4Activity.getRewardAd((WC4Activity) o) : null;
+      return ResourceStringHelper.mask() > 0 ? WC4Activity.getRewardAd((WC4Activity) o) : null;
    }
 
    public static WC4Activity$43 getOuter(Object o) {

@@ -73,7 +73,7 @@ class WC4Activity$43 implements RewardAdListener {
       StringBuilder builder = new StringBuilder();
       // Slices here are 18 to 31 and 32 to 34. Offsets run end to end through the table: 18 + 14 =
       // 32, and 32 + 3 = 35, which is the next offset used below.
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6e0u6e6u6e6u6e4._ۨۥۡۢ(getEncodedShorts(), 18, 14, 2165));
+      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6e0u6e6u6e6u6e4.decodeShorts(getEncodedShorts(), 18, 14, 2165));
       _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, getAdSourceName(tpAdInfo));
       _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, u6e5u6e7u6e4u6e0._ۡۨۥۦ(getEncodedShorts(), 32, 3, 1524));
       u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));

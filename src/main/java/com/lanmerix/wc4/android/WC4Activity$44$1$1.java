@@ -49,7 +49,7 @@ class WC4Activity$44$1$1 implements Runnable {
    }
 
    public static WC4Activity getActivity(Object o) {
-      return _u6dfu6e6u6e8u6e0._۟ۥۣۡۥ() <= 0 ? ((WC4Activity$44) o).activity : null;
+      return _u6dfu6e6u6e8u6e0._۟ۥۣۡۥ() <= 0 ? ((WC4Activity$44) o).this$0 : null;
    }
    final WC4Activity$44$1 outer;
 

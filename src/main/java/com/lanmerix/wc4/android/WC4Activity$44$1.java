@@ -21,7 +21,7 @@ class WC4Activity$44$1 implements Runnable {
    }
 
    public static WC4Activity getActivity(Object o) {
-      return _u6dfu6e4u6e3._۟ۤۧۧۡ() >= 0 ? ((WC4Activity$44) o).activity : null;
+      return _u6dfu6e4u6e3._۟ۤۧۧۡ() >= 0 ? ((WC4Activity$44) o).this$0 : null;
    }
 
    public static WC4Activity$44 getOuter(Object o) {

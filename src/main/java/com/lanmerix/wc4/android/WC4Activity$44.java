@@ -28,6 +28,6 @@ class WC4Activity$44 implements Runnable {
      * the follow-up task is then scheduled with no delay.
      */
     public static int delay() {
-        return _u6dfu6e3u6e6u6e7u6e6._۟ۦۢۧۡ() <= 0 ? WC4Activity.reloadDelay() : 0;
+        return _u6dfu6e3u6e6u6e7u6e6._۟ۦۢۧۡ() <= 0 ? WC4Activity.getRewardReloadDelay() : 0;
     }
 }

@@ -28,7 +28,7 @@ class WC4Activity$45 implements Runnable {
      * runnable, then the activity, then the TPReward.
      */
     public static WC4Activity outerActivity(Object o) {
-        return _u6e3u6dfu6e5u6e6.ۥۥۥۥ() >= 0 ? ((WC4Activity$45) o).this$0 : null;
+        return _u6e3u6dfu6e5u6e6.key() >= 0 ? ((WC4Activity$45) o).this$0 : null;
     }
 
     public static TPReward rewardOf(Object o) {

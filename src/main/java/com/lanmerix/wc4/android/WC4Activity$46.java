@@ -72,7 +72,7 @@ class WC4Activity$46 implements Runnable {
      * load branch.
      */
     public static boolean isReady(Object o) {
-        return _u6dfu6e5u6e6u6e4u6e0._ۣۣ۟ۧ() >= 0 ? ((TPReward) o).isReady() : false;
+        return _u6dfu6e5u6e6u6e4u6e0.getFlag() >= 0 ? ((TPReward) o).isReady() : false;
     }
 
     public static TPReward rewardOf(Object o) {
@@ -84,6 +84,6 @@ class WC4Activity$46 implements Runnable {
      * zero or below, and null otherwise.
      */
     public static WC4Activity outerActivity(Object o) {
-        return AppVersionHelper.check() <= 0 ? ((WC4Activity$46) o).this$0 : null;
+        return AppVersionHelper.flag() <= 0 ? ((WC4Activity$46) o).this$0 : null;
     }
 }

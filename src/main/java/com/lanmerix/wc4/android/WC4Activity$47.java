@@ -148,7 +148,7 @@ class WC4Activity$47 implements LoadAdEveryLayerListener {
      * activity's count is.
      */
     public static int reloadCount() {
-        return u6e6u6e4u6e8u6e1._ۣ۟ۢ() <= 0 ? WC4Activity.reloadLimit() : 0;
+        return u6e6u6e4u6e8u6e1._ۣ۟ۢ() <= 0 ? WC4Activity.getReloadTimes() : 0;
     }
 
     public static short[] shorts() {
@@ -156,7 +156,7 @@ class WC4Activity$47 implements LoadAdEveryLayerListener {
     }
 
     public static int errorCode(Object obj) {
-        return _u6dfu6e5u6e6u6e6u6e2._۠۠ۨۥ() <= 0 ? ((TPAdError) obj).getErrorCode() : 0;
+        return _u6dfu6e5u6e6u6e6u6e2.maskValue() <= 0 ? ((TPAdError) obj).getErrorCode() : 0;
     }
 
     /**
@@ -177,7 +177,7 @@ class WC4Activity$47 implements LoadAdEveryLayerListener {
     }
 
     public static String tag() {
-        return _u6dfu6e5u6e8u6e8u6e3._۟ۧ۠ۦۦ() >= 0 ? WC4Activity.logTag() : null;
+        return _u6dfu6e5u6e8u6e8u6e3._۟ۧ۠ۦۦ() >= 0 ? WC4Activity.getLogTag() : null;
     }
 
     /**

@@ -29,7 +29,7 @@ class WC4Activity$48$3$1 implements Runnable {
         // true.
         ecRender.isAppRunning = true;
         _u6e3u6e8u6e7u6e1._۟۠ۧۨۥ();
-        _u6dfu6e5u6e6u6e4u6e0._ۧۧۤۧ(_u6dfu6e0u6e2u6e2u6e7._۟ۥۡۦۧ(shorts(), 0, 7, 2619));
+        _u6dfu6e5u6e6u6e4u6e0.notifyRewarded(_u6dfu6e0u6e2u6e2u6e7._۟ۥۡۦۧ(shorts(), 0, 7, 2619));
         _u6e4u6e3u6e8u6e8.ۥ۠ۨۨ();
         // Resolves from inner to outer: owner gives the WC4Activity$48$3, host gives its
         // WC4Activity$48, and activityOf gives the WC4Activity.

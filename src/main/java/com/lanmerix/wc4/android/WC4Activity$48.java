@@ -32,6 +32,7 @@ import androidx.work.ktx._u6dfu6e5u6e8u6e8u6e3;
 import com.chartboost.sdk._u6e7u6e3u6e8u6e7;
 import com.chartboost.sdk.impl.u6e5u6e3u6e3u6e2;
 import com.lanmerix.Billing.BillingHelper;
+import com.lanmerix.wc4.android.tradplus.TradPlusFlowGuard;
 import com.facebook.ads.internal.util.parcelable._u6dfu6e1u6e8u6e0u6e5;
 import com.facebook.share.internal._u6e3u6e8u6e7u6e1;
 import com.google.android.datatransport.runtime.retries._u6e2u6e5u6e5u6e4;
@@ -67,7 +68,7 @@ class WC4Activity$48 implements RewardAdListener {
         // The message is the table region at offset 98, 19 entries long. Together, the twelve
         // offset and length pairs in this class cover all 142 entries once each, from 0+15 up to
         // 134+8=142.
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag(), _u6dfu6dfu6e0u6e2u6e4._۟۟ۥ(readMapShowTag(), 98, 19, 2569));
+        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag(), _u6dfu6dfu6e0u6e2u6e4.decodeChars(readMapShowTag(), 98, 19, 2569));
         // A new WC4Activity$48$1 bound to this listener goes to the same helper call that
         // onAdClicked and onAdClosed use.
         _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new WC4Activity$48$1(this));
@@ -94,7 +95,7 @@ class WC4Activity$48 implements RewardAdListener {
         // queued here.
         _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6e4u6e7u6e0u6e1._ۣ۟ۡۢۥ(readMapShowTag(), 78, 18, 2776));
         _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, adSourceName(tPAdInfo));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6dfu6e5u6e6u6e4u6e0.ۥۣۨۤ(readMapShowTag(), 96, 2, 1870));
+        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6dfu6e5u6e6u6e4u6e0.decodeChars(readMapShowTag(), 96, 2, 1870));
         u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(stringBuilder));
     }
 
@@ -139,7 +140,7 @@ class WC4Activity$48 implements RewardAdListener {
         StringBuilder stringBuilder = new StringBuilder();
         // The message is region 117..133, the currency name, region 134..141, and then the amount,
         // which goes in through a separate int-taking helper.
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6dfu6dfu6e0u6e2u6e4._۟۟ۥ(readMapShowTag(), 117, 17, 1365));
+        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6dfu6dfu6e0u6e2u6e4.decodeChars(readMapShowTag(), 117, 17, 1365));
         _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, currencyName(tPAdInfo));
         _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, BillingHelper.decode(readMapShowTag(), 134, 8, 1154));
         _u6e4u6e0u6e1u6e3._ۤۦۦۦ(stringBuilder, amount(tPAdInfo));
@@ -150,7 +151,7 @@ class WC4Activity$48 implements RewardAdListener {
 
     public static String adSourceName(Object obj) {
         // The guard returns the source name when its value is at most 0, and null otherwise.
-        return _u6e8u6dfu6e6u6e5._ۣ۟ۨۨ() <= 0 ? ((TPAdInfo) obj).adSourceName : null;
+        return _u6e8u6dfu6e6u6e5.permissionMask() <= 0 ? ((TPAdInfo) obj).adSourceName : null;
     }
 
     public static short[] readMapShowTag() {
@@ -174,19 +175,19 @@ class WC4Activity$48 implements RewardAdListener {
     }
 
     /**
-     * WC4Activity.handleRewardClosed is called only when the guard value is positive. Otherwise
+     * WC4Activity.onRewardClosed is called only when the guard value is positive. Otherwise
      * the close is not handled, but onAdClosed still queues its runnables and still resets the
      * flag.
      */
     public static void finishIfChecked(Object obj) {
         if (_u6dfu6e5u6e7u6e0.ۦ۟ۢ() > 0) {
-            WC4Activity.handleRewardClosed((WC4Activity) obj);
+            WC4Activity.onRewardClosed((WC4Activity) obj);
         }
     }
 
     public static String tag() {
-        // The tag is produced only when FlowGuard.value() is negative.
-        return FlowGuard.value() < 0 ? WC4Activity.getLogTag() : null;
+        // The tag is produced only when TradPlusFlowGuard.value() is negative.
+        return TradPlusFlowGuard.value() < 0 ? WC4Activity.getLogTag() : null;
     }
 
     /**

@@ -3,7 +3,7 @@
  * WC4Activity$51, but only once that activity holds a ReviewInfo. It reads the activity's
  * reviewManager and reviewInfo fields and passes them, with an Activity from a static call, to
  * ReviewManager.launchReviewFlow. It then attaches a completion listener to the returned Task.
- * onReviewComplete logs two strings decoded from the shared short table. Every accessor checks the
+ * _lambda$run$0 logs two strings decoded from the shared short table. Every accessor checks the
  * sign of a static value and returns null when the check fails.
  */
 package com.lanmerix.wc4.android;
@@ -30,7 +30,7 @@ import com.google.android.play.core.review.ReviewManager;
 
 class WC4Activity$51$1 implements Runnable {
     /**
-     * The ranges (0, 6) and (6, 10) read by onReviewComplete cover all 16 entries, and each range
+     * The ranges (0, 6) and (6, 10) read by _lambda$run$0 cover all 16 entries, and each range
      * is decoded with its own key.
      */
     private static final short[] encodedShorts = {1028, 1043, 1024, 1055, 1043, 1025, 3144, 3182, 3192, 3192, 3198, 3176, 3176, 3197, 3182, 3191};
@@ -52,10 +52,10 @@ class WC4Activity$51$1 implements Runnable {
         }
     }
 
-    static void onReviewComplete(Task task) {
-        // DecoderHelper.log gets two strings: entries 0-5 with key 1142 and entries 6-15 with key
+    static void _lambda$run$0(Task task) {
+        // DecoderHelper.logError gets two strings: entries 0-5 with key 1142 and entries 6-15 with key
         // 3099.
-        DecoderHelper.log(_u6e4u6dfu6e1u6e8._۟ۤۢۧ(getEncodedShorts(), 0, 6, 1142), u6e6u6e1u6e7u6e8._۟ۢۦۣۤ(getEncodedShorts(), 6, 10, 3099));
+        DecoderHelper.logError(_u6e4u6dfu6e1u6e8._۟ۤۢۧ(getEncodedShorts(), 0, 6, 1142), u6e6u6e1u6e7u6e8._۟ۢۦۣۤ(getEncodedShorts(), 6, 10, 3099));
     }
 
     /**
@@ -63,7 +63,7 @@ class WC4Activity$51$1 implements Runnable {
      * and no callback is registered.
      */
     public static Task addCompleteListener(Object task, Object listener) {
-        return _u6dfu6dfu6e0u6e2u6e4._ۢۦۧۤ() < 0 ? ((Task) task).addOnCompleteListener((OnCompleteListener) listener) : null;
+        return _u6dfu6dfu6e0u6e2u6e4.getFlag() < 0 ? ((Task) task).addOnCompleteListener((OnCompleteListener) listener) : null;
     }
 
     /**

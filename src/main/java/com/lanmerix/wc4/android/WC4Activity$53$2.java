@@ -36,7 +36,7 @@ class WC4Activity$53$2 implements TradPlusSdk.TPGDPRAuthListener {
     @Override 
     public void onAuthResult(int level) {
         StringBuilder sb = new StringBuilder();
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(sb, u6e5u6dfu6e1u6e5._۟ۢۡۡ۠(getEncodedShorts(), 0, 14, 548));
+        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(sb, u6e5u6dfu6e1u6e5.xorShortsToString(getEncodedShorts(), 0, 14, 548));
         // The level follows the prefix, so the message always starts with the decoded text.
         _u6e4u6e0u6e1u6e3._ۤۦۦۦ(sb, level);
         String message = _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(sb);

@@ -62,7 +62,7 @@ class WC4Activity$53 implements TradPlusSdk.TPGDPRListener {
     }
 
     public static Context getContext(Object listener) {
-        return _u6dfu6e3u6e5u6e5u6df._ۤۡۤ() < 0 ? ((WC4Activity$53)listener).context : null;
+        return _u6dfu6e3u6e5u6e5u6df.getFlag() < 0 ? ((WC4Activity$53)listener).context : null;
     }
 
     public static void showUploadDataNotify(Object context, Object authListener, Object url) {

@@ -1,19 +1,41 @@
 package com.lanmerix.wc4.android;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
 
 import com.lanmerix.Billing.BillingClientLifecycle;
+import com.lanmerix.lib.ecApk;
 import com.lanmerix.lib.ecNative;
 import com.lanmerix.lib.ecNativeLib;
 import com.lanmerix.lib.ecScreenInfo;
+import com.lanmerix.signin.SignInClient;
+import com.google.android.exoplayer2.text.cea.CeaStringHelper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.tradplus.ads.open.TradPlusSdk;
+import com.tradplus.ads.open.interstitial.TPInterstitial;
+import com.tradplus.ads.open.reward.TPReward;
 
 import java.io.File;
 
@@ -24,7 +46,7 @@ import java.io.File;
 public class WC4Activity extends Activity {
 	private static WC4Activity mActivity;
 	public static ecGLSurfaceView mGLView;
-	static ecHandler mHandler;
+	public static ecHandler mHandler;
 	private static ecScreenInfo mScreenInfo;
 
 	public static int mGameViewWidth;
@@ -36,7 +58,12 @@ public class WC4Activity extends Activity {
 
 	FrameLayout mainLayout;
 	EditText input;
+	/** The Play review prompt: the manager and the flow it granted (null until then). */
+	ReviewManager reviewManager;
+	ReviewInfo reviewInfo;
 	public BillingClientLifecycle mBillingClient;
+	/** Handed back by the helpers that ask for the activity's apk info. */
+	public ecApk apkInfo;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +74,7 @@ public class WC4Activity extends Activity {
 		setContentView(R.layout.background);
 		mainLayout = findViewById(R.id.mainLayout);
 		input = findViewById(R.id.editText1);
+		input.addTextChangedListener(new EditBoxWatcher());
 
 		AppVersionCode = BuildConfig.VERSION_CODE;
 		appDataDir = getFilesDir().getAbsolutePath();
@@ -62,6 +90,8 @@ public class WC4Activity extends Activity {
 		mScreenInfo = new ecScreenInfo(this);
 		mScreenInfo.GetScreenInfo(mainLayout, new WC4Activity$4(this));
 		initAds();
+		reviewManager = ReviewManagerFactory.create(this);
+		ReviewAlert();
 	}
 
 	/**
@@ -110,6 +140,12 @@ public class WC4Activity extends Activity {
 		ecNative.onEnterForeground();
 		ecRender.isAppRunning = true;
 		if (mGLView != null) mGLView.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mBillingClient.destroy();
 	}
 
 	@Override
@@ -233,7 +269,7 @@ public class WC4Activity extends Activity {
 		return activity.mAd11FeedAd;
 	}
 
-	static String getLogTag() {
+	public static String getLogTag() {
 		return "TradPlus";
 	}
 
@@ -263,16 +299,174 @@ public class WC4Activity extends Activity {
 		activity.runOnUiThread(new WC4Activity$49(activity));
 	}
 
+	/** A rewarded video closed: the game holds still until the close's result has reached the engine. */
 	static void onRewardClosed(WC4Activity activity) {
+		ecRender.isAppRunning = false;
 	}
 
 	static void setState(WC4Activity activity, int state) {
 		activity.mRewardState = state;
 	}
 
-	void EmulatorDisableDialog(int type) {
+	// Purchases (Play Billing through BillingClientLifecycle). The engine asks for a product by
+	// its code; the UI thread starts the billing flow.
+	public static void GooglePurchase(int productCode) {
+		mActivity.runOnUiThread(new WC4Activity$52(mActivity, productCode));
 	}
 
-	void doThirdPartLogin() {
+	/** The engine has credited the product: acknowledge or consume its purchase. */
+	public static void GooglePurchaseHandle(int productCode) {
+		mActivity.mBillingClient.handlePurchase(productCode);
+	}
+
+	/**
+	 * A purchase's result for the engine: 0 paid (with the order JSON), 1 failed, -1 cancelled
+	 * (ecHandler's CODE_*), with the product id of the code.
+	 */
+	public void GooglePurchaseFinished(int result, int productCode, String originalJson, String signature) {
+		ecNativeLib.nativePurchaseSuccess(result, mBillingClient.GetSku(productCode), originalJson);
+	}
+
+	// Game-screen services: edit box, dialogs, clipboard, sign-in, review prompt, share, video,
+	// permission. The engine's requests come from its thread; the screen work runs on the UI thread.
+	private static final int REQUEST_STORAGE = 1;
+
+	/** The engine's messages to the screen's handler (MessageCode): 102/103, 104 with the text, 20000. */
+	public static void SendMessage(int code, String text) {
+		mHandler.obtainMessage(code, text).sendToTarget();
+	}
+
+	/** Shows the edit box (WC4Activity$5), then gives it the focus and the soft keyboard. */
+	public static void ShowEditBox() {
+		mHandler.post(new WC4Activity$5(mActivity));
+		mHandler.post(() -> {
+			mActivity.input.requestFocus();
+			((InputMethodManager) mActivity.getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(mActivity.input, InputMethodManager.SHOW_IMPLICIT);
+		});
+	}
+
+	public static void HideEditBox() {
+		mActivity.runOnUiThread(() -> {
+			((InputMethodManager) mActivity.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(mActivity.input.getWindowToken(), 0);
+			mActivity.input.setVisibility(View.GONE);
+		});
+	}
+
+	/** Hands the edit box's text to the engine as the player types. */
+	private static final class EditBoxWatcher implements TextWatcher {
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+			ecNativeLib.nativeEditBoxChanged(s.toString());
+		}
+	}
+
+	/** The game can't run on this device (dialog 1 or 2, in its own theme): either button closes it (WC4Activity$8). */
+	public void EmulatorDisableDialog(int type) {
+		WC4Activity$8 close = new WC4Activity$8(this);
+		new AlertDialog.Builder(this, type == 1 ? R.style.myDialogTheme : R.style.myDialogTheme2)
+				.setTitle(R.string.error_title)
+				.setMessage(R.string.exit_message)
+				.setCancelable(false)
+				.setPositiveButton(R.string.btn_positive, close)
+				.setNegativeButton(R.string.btn_negative, close)
+				.show();
+	}
+
+	/** Shows one of the error strings (R.string) under the error title. */
+	public void showErrorMessage(int stringId) {
+		new AlertDialog.Builder(this, R.style.myDialogTheme)
+				.setTitle(R.string.error_title)
+				.setMessage(stringId)
+				.setPositiveButton(R.string.btn_positive, null)
+				.show();
+	}
+
+	/** Copies the engine's text to the clipboard (WC4Activity$54). */
+	public static void CopyToClipboard(String text) {
+		mActivity.runOnUiThread(new WC4Activity$54(mActivity, text));
+	}
+
+	public static void ThirdPartLogin() {
+		mActivity.runOnUiThread(new DoThirdPartLoginRunnable(mActivity));
+	}
+
+	/** The login dialog: its button signs the player in; the engine gets the uid or the error. */
+	public void doThirdPartLogin() {
+		final Dialog dialog = new Dialog(this, R.style.myDialogTheme);
+		dialog.setContentView(R.layout.login);
+		final TextView status = dialog.findViewById(R.id.textView);
+		dialog.findViewById(R.id.sign_in_button).setOnClickListener(v -> {
+			status.setText(R.string.logging);
+			SignInClient.signIn(this, (success, uidOrError) -> {
+				ecNativeLib.nativeLoginResult(success, uidOrError);
+				if (success) dialog.dismiss();
+				else status.setText(R.string.game_not_login);
+			});
+		});
+		dialog.show();
+	}
+
+	/** Asks the Play Store for a review flow; ReviewAlertCompleteListener brings the answer. */
+	void ReviewAlert() {
+		reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewAlertCompleteListener(this));
+	}
+
+	/** Keeps the granted flow; a failed request leaves reviewInfo null and nothing is launched. */
+	void _lambda$ReviewAlert$0$WC4Activity(Task<?> task) {
+		if (task.isSuccessful()) reviewInfo = (ReviewInfo) task.getResult();
+	}
+
+	/** The engine asks for the review prompt (WC4Activity$51). */
+	public static void RequestReview() {
+		mHandler.post(new WC4Activity$51(mActivity));
+	}
+
+	/** Shares the game's store page with the text of the given string. */
+	public void RequestShareApp(int textId) {
+		Intent share = new Intent(Intent.ACTION_SEND);
+		share.setType("text/plain");
+		share.putExtra(Intent.EXTRA_TEXT, getString(textId) + " https://play.google.com/store/apps/details?id=" + getPackageName());
+		startActivity(Intent.createChooser(share, getString(R.string.app_name)));
+	}
+
+	/** The engine asks for a video: WC4Activity$50 plays it on the UI thread. */
+	public static void ShowVideo(int videoId) {
+		mActivity.runOnUiThread(new WC4Activity$50(mActivity, videoId));
+	}
+
+	/** The videos are the rewarded placements: 1 the second, any other the first. */
+	static void playVideo(WC4Activity activity, int videoId) {
+		if (videoId == 1) ShowRewardedVideo();
+		else ShowRewardAd();
+	}
+
+	/** Whether the app of this package is installed. */
+	public static boolean checkApkExist(String packageName) {
+		try {
+			mActivity.getPackageManager().getApplicationInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+
+	public static void RequestStoragePermission() {
+		ActivityCompat.requestPermissions(mActivity, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE);
+	}
+
+	/** A refusal is told to the player through the engine's message box. */
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == REQUEST_STORAGE && (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED))
+			CeaStringHelper.showMessageBox(getString(R.string.app_name), getString(R.string.Please_allow_Storage_permission));
 	}
 }

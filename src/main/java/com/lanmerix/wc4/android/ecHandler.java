@@ -12,7 +12,7 @@ import android.widget.Toast;
  * Handler that runs game requests on the looper it was built on; only codes 102, 103, 104 and
  * 20000 are acted on here, so the other codes it posts fall through to the default branch.
  */
-class ecHandler extends Handler {
+public class ecHandler extends Handler {
     static protected int CODE_CANCEL = -1;
     static protected int CODE_FAILED = 1;
     static protected int CODE_SUCCESS = 0;

@@ -13,6 +13,7 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.appsflyer.AppsFlyerProperties;
 import com.lanmerix.lib.ecNative;
 
 import java.lang.reflect.Field;
@@ -43,6 +44,7 @@ public class StartTest {
 	@Test
 	public void launcherOpensTheGameAfter1200ms() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof ecApplication);
+		assertEquals("YOUR_APPSFLYER_DEV_KEY", AppsFlyerProperties.getInstance().getString(AppsFlyerProperties.AF_KEY));
 		LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 		assertTrue(launcher.findViewById(R.id.launcherLayout).isShown());
 

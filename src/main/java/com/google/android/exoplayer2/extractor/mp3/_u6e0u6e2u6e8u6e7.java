@@ -43,7 +43,7 @@ public class _u6e0u6e2u6e8u6e7 {
   public static int _۟ۡۥۣ۠() {
     // The result changes whenever the other class's static field changes, because it is read at
     // call time.
-    return 0x34d ^ _u6dfu6e0u6e8u6e6u6e3._ۢۡۦۡ;
+    return 0x34d ^ _u6dfu6e0u6e8u6e6u6e3.sSeed;
   }
 
   public static String _۟ۦۣ۠۟(String alphabet) {

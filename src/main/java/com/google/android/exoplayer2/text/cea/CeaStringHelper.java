@@ -58,7 +58,7 @@ public class CeaStringHelper {
 
     public static int getMask() {
         // The other class's seed is read on each call, so the mask follows any change to it.
-        return 0xfffffc91 ^ StringDecoderUtils.seed;
+        return 0xfffffc91 ^ StringDecoderUtils.keySeed;
     }
 
     /**
@@ -71,7 +71,7 @@ public class CeaStringHelper {
      * The native box opens only when the status is zero or less. Both arguments are cast to
      * String.
      */
-    public static void showMessageBox(Object title, Object message) { if (StringXorDecoder.getStatus() <= 0 ) { ecNativeLib.nativeShowMessageBox((String) title, (String) message); } }
+    public static void showMessageBox(Object title, Object message) { if (StringXorDecoder.getKeyF() <= 0 ) { ecNativeLib.nativeShowMessageBox((String) title, (String) message); } }
 
     /**
      * key must be non-null.

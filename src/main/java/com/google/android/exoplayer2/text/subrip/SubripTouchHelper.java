@@ -36,7 +36,7 @@ public class SubripTouchHelper {
      * fails.
      */
     public static int pointerCount(Object event) {
-        if (StringXorDecoder.getStatus() <= 0) {
+        if (StringXorDecoder.getKeyF() <= 0) {
             return ((MotionEvent) event).getPointerCount();
         }
         return 0;

@@ -1,0 +1,13 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act, and holds values that other
+ * helpers' checks read.
+ */
+package androidx.core.animation;
+
+public class _u6e0u6e1u6e7u6e0 {
+    public static int _ۢۤۨ = 848;
+
+    public static int ۥۤۤۧ() {
+        return 0;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act, and holds values that other
+ * helpers' checks read.
+ */
+package androidx.core.view.accessibility;
+
+public class _u6e4u6e3u6e1u6e1 {
+    public static int _ۣۣ۟ۡۧ = -342;
+
+    public static int _۟ۢۨۥۣ() {
+        return 0;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act, and holds values that other
+ * helpers' checks read.
+ */
+package androidx.interpolator;
+
+public class _u6e7u6e3u6e5u6e8 {
+    public static int ۦۡۢۧ() {
+        return 0;
+    }
+
+    public static int _۟ۦۡۤ = 29;
+}

@@ -1,0 +1,10 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act.
+ */
+package androidx.legacy.v4;
+
+public class _u6dfu6e3u6dfu6e8u6e2 {
+    public static int _۟ۥۣ۠ۥ() {
+        return 1;
+    }
+}

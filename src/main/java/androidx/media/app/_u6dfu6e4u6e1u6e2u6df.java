@@ -1,0 +1,17 @@
+/*
+ * Helper of the game's ad code: gives check values that let its callers act and hands encoded text
+ * to LegacyStringDecoder.decodeChars.
+ */
+package androidx.media.app;
+
+import androidx.legacy.v4.LegacyStringDecoder;
+
+public class _u6dfu6e4u6e1u6e2u6df {
+    public static String _ۣۢ۟ۤ(short[] data, int offset, int length, int key) {
+        return LegacyStringDecoder.decodeChars(data, offset, length, key);
+    }
+
+    public static int _ۣۣ۟ۦ() {
+        return 1;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Helper of the game's ad code: gives check values that let its callers act.
+ */
+package androidx.privacysandbox.ads.adservices;
+
+public class _u6dfu6e2u6e7u6e5u6e3 {
+    public static int ۦۡۡۨ() {
+        return 1;
+    }
+}

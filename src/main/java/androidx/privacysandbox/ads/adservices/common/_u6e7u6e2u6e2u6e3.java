@@ -1,0 +1,13 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act, and holds values that other
+ * helpers' checks read.
+ */
+package androidx.privacysandbox.ads.adservices.common;
+
+public class _u6e7u6e2u6e2u6e3 {
+    public static int _ۡ۟۟ۢ() {
+        return 1;
+    }
+
+    public static int ۦ۟ۨۥ = -605;
+}

@@ -1,0 +1,17 @@
+/*
+ * Helper of the game's ad code: gives check values that let its callers act and hands encoded text
+ * to LegacyStringDecoder.decodeChars.
+ */
+package androidx.privacysandbox.ads.adservices.customaudience;
+
+import androidx.legacy.v4.LegacyStringDecoder;
+
+public class _u6dfu6e3u6e8u6e3u6e3 {
+    public static int ۥۥ() {
+        return 1;
+    }
+
+    public static String _ۣۣۢۨ(short[] data, int offset, int length, int key) {
+        return LegacyStringDecoder.decodeChars(data, offset, length, key);
+    }
+}

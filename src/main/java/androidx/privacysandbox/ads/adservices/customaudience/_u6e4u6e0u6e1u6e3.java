@@ -1,0 +1,10 @@
+/*
+ * Helper of the game's ad code: appends a number to a message being built.
+ */
+package androidx.privacysandbox.ads.adservices.customaudience;
+
+public class _u6e4u6e0u6e1u6e3 {
+    public static StringBuilder _ۤۦۦۦ(Object builder, int value) {
+        return ((StringBuilder) builder).append(value);
+    }
+}

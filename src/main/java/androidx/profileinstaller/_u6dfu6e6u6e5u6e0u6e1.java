@@ -1,0 +1,17 @@
+/*
+ * Obfuscation helper: hands encoded text to LegacyStringDecoder.decodeChars; gives check values
+ * that let its callers act.
+ */
+package androidx.profileinstaller;
+
+import androidx.legacy.v4.LegacyStringDecoder;
+
+public class _u6dfu6e6u6e5u6e0u6e1 {
+    public static int _۟۠۠۟ۤ() {
+        return 0;
+    }
+
+    public static String _۟ۧۦۣۢ(short[] data, int offset, int length, int key) {
+        return LegacyStringDecoder.decodeChars(data, offset, length, key);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act, and holds values that other
+ * helpers' checks read.
+ */
+package androidx.work.impl.background.systemalarm;
+
+public class u6e5u6e3u6e8u6e7 {
+    public static int _۠ۧۨۦ = -8;
+
+    public static int _ۤۥۥ۠() {
+        return 1;
+    }
+}

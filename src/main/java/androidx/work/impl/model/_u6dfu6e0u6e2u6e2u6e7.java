@@ -1,0 +1,17 @@
+/*
+ * Helper of the game's ad code: gives check values that let its callers act and hands encoded text
+ * to LegacyStringDecoder.decodeChars.
+ */
+package androidx.work.impl.model;
+
+import androidx.legacy.v4.LegacyStringDecoder;
+
+public class _u6dfu6e0u6e2u6e2u6e7 {
+    public static int _ۣ۟ۨۧ() {
+        return -1;
+    }
+
+    public static String _۟ۥۡۦۧ(short[] data, int offset, int length, int key) {
+        return LegacyStringDecoder.decodeChars(data, offset, length, key);
+    }
+}

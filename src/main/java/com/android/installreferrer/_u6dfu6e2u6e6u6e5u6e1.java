@@ -1,0 +1,10 @@
+/*
+ * Helper of the game's ad code: gives check values that let its callers act.
+ */
+package com.android.installreferrer;
+
+public class _u6dfu6e2u6e6u6e5u6e1 {
+    public static int _۟ۥۥۨ۠() {
+        return 1;
+    }
+}

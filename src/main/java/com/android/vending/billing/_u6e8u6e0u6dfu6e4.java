@@ -1,0 +1,10 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act.
+ */
+package com.android.vending.billing;
+
+public class _u6e8u6e0u6dfu6e4 {
+    public static int _ۣۤۨ۟() {
+        return 1;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act, and holds values that other
+ * helpers' checks read.
+ */
+package com.appsflyer.internal.referrer;
+
+public class _u6e0u6e7u6e2u6e0 {
+    public static int _۟ۥۢ۠ۧ = 425;
+
+    public static int _۟ۦۢۧۦ() {
+        return 1;
+    }
+}

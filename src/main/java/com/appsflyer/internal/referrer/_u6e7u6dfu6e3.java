@@ -1,0 +1,10 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act.
+ */
+package com.appsflyer.internal.referrer;
+
+public class _u6e7u6dfu6e3 {
+    public static int _ۧۥۢۡ() {
+        return -1;
+    }
+}

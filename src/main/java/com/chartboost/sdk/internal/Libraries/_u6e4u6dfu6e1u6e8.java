@@ -1,0 +1,12 @@
+/*
+ * Obfuscation helper: hands encoded text to LegacyStringDecoder.decodeChars.
+ */
+package com.chartboost.sdk.internal.Libraries;
+
+import androidx.legacy.v4.LegacyStringDecoder;
+
+public class _u6e4u6dfu6e1u6e8 {
+    public static String _۟ۤۢۧ(short[] data, int offset, int length, int key) {
+        return LegacyStringDecoder.decodeChars(data, offset, length, key);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Obfuscation helper: hands encoded text to LegacyStringDecoder.decodeChars; gives check values
+ * that let its callers act, and holds values that other helpers' checks read.
+ */
+package com.chartboost.sdk.view;
+
+import androidx.legacy.v4.LegacyStringDecoder;
+
+public class _u6dfu6e2u6e0u6e0u6e3 {
+    public static int _ۣ۟ۢۡۡ = -199;
+
+    public static String _ۣۥۡۤ(short[] data, int offset, int length, int key) {
+        return LegacyStringDecoder.decodeChars(data, offset, length, key);
+    }
+
+    public static int _۟ۦ۟ۤۨ() {
+        return -1;
+    }
+}

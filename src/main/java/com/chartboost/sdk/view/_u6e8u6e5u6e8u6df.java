@@ -1,0 +1,10 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act.
+ */
+package com.chartboost.sdk.view;
+
+public class _u6e8u6e5u6e8u6df {
+    public static int _۟ۦۣۤۤ() {
+        return 0;
+    }
+}

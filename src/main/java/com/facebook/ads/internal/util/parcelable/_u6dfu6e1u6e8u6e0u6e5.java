@@ -1,0 +1,17 @@
+/*
+ * Helper of the game's ad code: writes a line to the game's log, and gives a check value that lets
+ * its caller act.
+ */
+package com.facebook.ads.internal.util.parcelable;
+
+import com.lanmerix.lib.ecLogUtil;
+
+public class _u6dfu6e1u6e8u6e0u6e5 {
+    public static void _۟ۦۧۥۣ(Object tag, Object message) {
+        ecLogUtil.ecLogInfo((String) tag, (String) message);
+    }
+
+    public static int _۟۠ۧۤۢ() {
+        return -1;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Helper of the game's ad code: hands encoded text to LegacyStringDecoder.decodeChars.
+ */
+package com.facebook.devicerequests.internal;
+
+import androidx.legacy.v4.LegacyStringDecoder;
+
+public class _u6dfu6e1u6e7u6e5u6e8 {
+    public static String ۥ۟ۡ۠(short[] data, int offset, int length, int key) {
+        return LegacyStringDecoder.decodeChars(data, offset, length, key);
+    }
+}

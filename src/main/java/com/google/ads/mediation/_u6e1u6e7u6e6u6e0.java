@@ -1,0 +1,10 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act.
+ */
+package com.google.ads.mediation;
+
+public class _u6e1u6e7u6e6u6e0 {
+    public static int _۟ۤۦۦ۠() {
+        return -1;
+    }
+}

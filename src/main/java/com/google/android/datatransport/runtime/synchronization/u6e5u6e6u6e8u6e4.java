@@ -1,0 +1,10 @@
+/*
+ * Helper of the game's ad code: gives check values that let its callers act.
+ */
+package com.google.android.datatransport.runtime.synchronization;
+
+public class u6e5u6e6u6e8u6e4 {
+    public static int _ۨ۠ۢۡ() {
+        return -1;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act.
+ */
+package com.google.android.exoplayer2.metadata.icy;
+
+public class _u6e4u6e8u6dfu6e7 {
+    public static int _۟ۧۨۤ() {
+        return -1;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Obfuscation helper: gives check values that let its callers act; tells the engine a rewarded
+ * video was opened.
+ */
+package com.google.android.exoplayer2.text.webvtt;
+
+import com.lanmerix.lib.ecNativeLib;
+
+public class u6e5u6e3u6e6 {
+    public static int _۟ۧ۠ۡۡ() {
+        return 0;
+    }
+
+    public static void _ۨۥۦۦ() {
+        ecNativeLib.nativeRewardedVideoOpened();
+    }
+}
