@@ -225,9 +225,13 @@ public class ServicesTest {
 	@Test
 	public void httpRequestPostsToTheServerStandIn() throws Exception {
 		StandInServer.start();
-		start();
-		ecNative.HttpRequest("https://www.game-service.example/Games/WC4/Report/", "uid=7&event=report");
-		assertEquals("server: POST /Games/WC4/Report/ uid=7&event=report", StandInServer.waitFor("uid=7&event=report", 5000));
+		try {
+			start();
+			ecNative.HttpRequest("https://www.game-service.example/Games/WC4/Report/", "uid=7&event=report");
+			assertEquals("server: POST /Games/WC4/Report/ uid=7&event=report", StandInServer.waitFor("uid=7&event=report", 5000));
+		} finally {
+			StandInServer.stop();
+		}
 	}
 
 	@Test

@@ -33,7 +33,10 @@ public final class StandInServer {
 		start();
 	}
 
-	/** Starts the server once per class loader; later calls do nothing. */
+	/**
+	 * Starts the server once per class loader; later calls do nothing. While another run on this
+	 * machine holds the port, waits up to 60 s for it.
+	 */
 	public static synchronized void start() throws Exception {
 		if (server != null) return;
 		char[] pass = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
@@ -45,7 +48,15 @@ public final class StandInServer {
 		kmf.init(keys, pass);
 		SSLContext ssl = SSLContext.getInstance("TLS");
 		ssl.init(kmf.getKeyManagers(), null, null);
-		HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+		HttpsServer s = HttpsServer.create();
+		for (long end = System.currentTimeMillis() + 60000; ; Thread.sleep(200)) {
+			try {
+				s.bind(new InetSocketAddress("127.0.0.1", 443), 0);
+				break;
+			} catch (java.net.BindException e) {
+				if (System.currentTimeMillis() > end) throw e;
+			}
+		}
 		s.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		s.createContext("/", StandInServer::handle);
 		s.start();
@@ -78,6 +89,12 @@ public final class StandInServer {
 		try (OutputStream os = ex.getResponseBody()) {
 			os.write(out);
 		}
+	}
+
+	/** Frees the port for other runs; the recorded lines stay. */
+	public static synchronized void stop() {
+		if (server != null) server.stop(0);
+		server = null;
 	}
 
 	/** The lines recorded so far. */

@@ -17,6 +17,7 @@ import com.tradplus.ads.base.bean.TPAdInfo;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class AdsTest {
 	private int from;
 
 	private int count(String call) {
-		return engine.text().substring(from).split("engine: " + call, -1).length - 1;
+		return engine.text().substring(from).split(Pattern.quote("engine: " + call), -1).length - 1;
 	}
 
 	@Test
@@ -136,6 +137,7 @@ public class AdsTest {
 			for (int i = 0; i < 200 && count("nativeSetRewardedCD(") == 0; i++) Thread.sleep(50);
 			assertNotNull(StandInServer.waitFor("GET /Games/WC4/AdVideoSupport/?version=75&id=", 1000));
 		} finally {
+			StandInServer.stop();
 			System.setProperty("standin.server.settings", before);
 		}
 	}

@@ -83,6 +83,7 @@ public class ScreenServicesTest {
 		assertEquals(first.getString(R.string.exit_message), shadowOf(dialog).getMessage().toString());
 		assertFalse(shadowOf(dialog).isCancelable());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
 		assertFalse(dialog.isShowing());
 		assertTrue(first.isFinishing());
 
@@ -92,6 +93,7 @@ public class ScreenServicesTest {
 		dialog = latestAlert();
 		assertEquals(first.getString(R.string.btn_negative), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		ShadowLooper.idleMainLooper();
 		assertFalse(dialog.isShowing());
 		assertTrue(second.isFinishing());
 	}
@@ -104,6 +106,7 @@ public class ScreenServicesTest {
 		assertEquals(activity.getString(R.string.error_title), shadowOf(dialog).getTitle().toString());
 		assertEquals(activity.getString(R.string.network_error_operation_failed), shadowOf(dialog).getMessage().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
 		assertFalse(dialog.isShowing());
 		assertFalse(activity.isFinishing());
 	}
@@ -191,13 +194,16 @@ public class ScreenServicesTest {
 	}
 
 	@Test
-	public void videoPlaysTheRewardedPlacementOfItsId() throws Exception {
-		startGame();
+	public void videoOfEachIdGoesToItsRewardedPlacement() {
+		WC4Activity activity = startGame();
+		assertFalse(WC4Activity.getRewardAd(activity).isReady() || WC4Activity.getRewardedVideo(activity).isReady());
 		WC4Activity.ShowVideo(0);
 		ShadowLooper.idleMainLooper();
-		WC4Activity.ShowVideo(0);
+		assertTrue(WC4Activity.getRewardAd(activity).isReady());
+		assertFalse(WC4Activity.getRewardedVideo(activity).isReady());
+		WC4Activity.ShowVideo(1);
 		ShadowLooper.idleMainLooper();
-		assertTrue(engine.has("nativeRewardedVideoRewarded("));
+		assertTrue(WC4Activity.getRewardedVideo(activity).isReady());
 	}
 
 	@Test
