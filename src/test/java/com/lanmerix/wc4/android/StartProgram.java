@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lanmerix.stub.server.StandInServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -34,6 +36,8 @@ public class StartProgram {
 
 	@Test
 	public void start() throws Exception {
+		// The game's web server (its stand-in) runs beside the program.
+		StandInServer.start();
 		ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
 		show("launcher", launcher.get());
 		ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
@@ -55,6 +59,7 @@ public class StartProgram {
 		Thread.sleep(300);
 		game.pause().resume();
 		game.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		StandInServer.stop();
 	}
 
 	static void show(String name, Activity activity) throws Exception {
