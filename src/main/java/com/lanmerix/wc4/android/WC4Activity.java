@@ -21,6 +21,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.text.util._u6dfu6e5u6e3u6e7u6e7;
+import androidx.datastore.core.GdprConsentStrings;
+import androidx.legacy.v4.LegacyLogBridge;
+import androidx.lifecycle.livedata.LiveDataBridgeUtils;
+import androidx.print.ScreenInfoHelper;
+import androidx.privacysandbox.ads.adservices.java.ActivityHelper;
 
 import com.lanmerix.Billing.BillingClientLifecycle;
 import com.lanmerix.lib.ecApk;
@@ -29,6 +35,7 @@ import com.lanmerix.lib.ecNativeLib;
 import com.lanmerix.lib.ecScreenInfo;
 import com.lanmerix.signin.SignInClient;
 import com.google.android.exoplayer2.text.cea.CeaStringHelper;
+import com.google.android.exoplayer2.text.span.SpanStringHelper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -71,7 +78,7 @@ public class WC4Activity extends Activity {
 		mActivity = this;
 		mGLView = null;
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		setContentView(R.layout.background);
+		ActivityHelper.setContentView(this, R.layout.background);
 		mainLayout = findViewById(R.id.mainLayout);
 		input = findViewById(R.id.editText1);
 		input.addTextChangedListener(new EditBoxWatcher());
@@ -84,11 +91,11 @@ public class WC4Activity extends Activity {
 				ext != null ? ext.getAbsolutePath() : appDataDir, appDataDir);
 		new ecNative();
 		mHandler = new ecHandler(this);
-		mBillingClient = BillingClientLifecycle.getInstance(getApplication());
+		mBillingClient = BillingClientLifecycle.getInstance(SpanStringHelper.getActivityApplication(this));
 		mBillingClient.create();
 
 		mScreenInfo = new ecScreenInfo(this);
-		mScreenInfo.GetScreenInfo(mainLayout, new WC4Activity$4(this));
+		ScreenInfoHelper.readScreenInfo(mScreenInfo, mainLayout, new WC4Activity$4(this));
 		initAds();
 		reviewManager = ReviewManagerFactory.create(this);
 		ReviewAlert();
@@ -128,8 +135,8 @@ public class WC4Activity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		ecRender.isAppRunning = false;
-		ecNativeLib.nativePause();
-		ecNative.onEnterBackground();
+		_u6dfu6e5u6e3u6e7u6e7.notifyPause();
+		LiveDataBridgeUtils.enterBackground();
 		if (mGLView != null) mGLView.onPause();
 	}
 
@@ -222,7 +229,7 @@ public class WC4Activity extends Activity {
 		mRewardedVideo.setAllAdLoadListener(new WC4Activity$47(this));
 		mRewardedVideo.setAdListener(new WC4Activity$48(this));
 		mAd11FeedAd = new TPInterstitial(this, FEED_AD_UNIT);
-		SetGDPR(this);
+		GdprConsentStrings.applyGdpr(this, this);
 	}
 
 	public void SetGDPR(Context context) {
@@ -364,7 +371,7 @@ public class WC4Activity extends Activity {
 
 		@Override
 		public void afterTextChanged(Editable s) {
-			ecNativeLib.nativeEditBoxChanged(s.toString());
+			LegacyLogBridge.editBoxChanged(s.toString());
 		}
 	}
 
@@ -406,7 +413,7 @@ public class WC4Activity extends Activity {
 		dialog.findViewById(R.id.sign_in_button).setOnClickListener(v -> {
 			status.setText(R.string.logging);
 			SignInClient.signIn(this, (success, uidOrError) -> {
-				ecNativeLib.nativeLoginResult(success, uidOrError);
+				_u6dfu6e5u6e3u6e7u6e7.notifyLoginResult(success, uidOrError);
 				if (success) dialog.dismiss();
 				else status.setText(R.string.game_not_login);
 			});
