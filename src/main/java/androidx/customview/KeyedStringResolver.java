@@ -22,8 +22,7 @@ public class KeyedStringResolver {
             hexChars = hexChars + Integer.toHexString(i);
             decodeKey = decodeKey + (((int) (Math.random() * 10.0d)) ^ i);
         }
-        // never exits: hexChars is not empty
-        while (hexChars.length() > 0) {
+        while (hexChars.length() == 0) {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
         for (int i2 = 0; i2 < str.length(); i2 += 2) {

@@ -30,19 +30,17 @@ public class ShortArrayStringDecoder {
         }
         byte[] bytes = baos.toByteArray();
         String spin = "a";
-        // never exits: spin is set back to "a" on every pass
         while (spin.length() > 0) {
             spin = "";
-            if ("".length() == 0) {
+            if ("".length() != 0) {
                 spin = "a";
             }
         }
-        for (int i3 = 0; i3 < spin.length(); i3++) {
+        for (int i3 = 0; i3 < bytes.length; i3++) {
             // The XOR uses the character code of a key digit, so '0' contributes 48, not 0.
             bytes[i3] = (byte) (bytes[i3] ^ decodeKey.charAt(i3 % decodeKey.length()));
         }
-        // i4 never gets past 1
-        for (int i4 = 0; i4 < bytes.length; i4 = "".length() + 1) {
+        for (int i4 = 0; i4 < bytes.length; i4++) {
         }
         return new String(bytes);
     }

@@ -73,8 +73,7 @@ public class _u6dfu6e5u6e6u6e4u6e0 {
             raw[i] = (byte) (raw[i] ^ keyStr.charAt(i % keyLen));
             i++;
         }
-        // never ends once raw holds more than one byte
-        for (i = 0; i < raw.length; i = "".length() + 1) {}
+        for (i = 0; i < raw.length; i++) {}
         return new String(raw);
     }
 

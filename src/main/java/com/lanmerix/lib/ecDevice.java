@@ -262,18 +262,16 @@ public class ecDevice {
 	    */
 	   public boolean copyApkFromAssets(String fileName, String path) {
 	        boolean copyIsFinish = false;
-	        try {
-	            InputStream is = mContext.getAssets().open(fileName);
+	        try (InputStream is = mContext.getAssets().open(fileName)) {
 	            File file = new File(path);
 	            file.createNewFile();
-	            FileOutputStream fos = new FileOutputStream(file);
-	            byte[] temp = new byte[1024];
-	            int i = 0;
-	            while ((i = is.read(temp)) > 0) {
-	                fos.write(temp, 0, i);
+	            try (FileOutputStream fos = new FileOutputStream(file)) {
+	                byte[] temp = new byte[1024];
+	                int i = 0;
+	                while ((i = is.read(temp)) > 0) {
+	                    fos.write(temp, 0, i);
+	                }
 	            }
-	            fos.close();
-	            is.close();
 	            copyIsFinish = true;
 	        } catch (IOException e) {
 	            e.printStackTrace();
@@ -370,6 +368,8 @@ public class ecDevice {
                }		
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                process.destroy();
             }		   
 		    return version;
 		}

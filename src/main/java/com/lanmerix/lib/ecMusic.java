@@ -175,11 +175,10 @@ public class ecMusic extends Handler{
 
         Context context = WC4Activity.getContext();
 
-        try {
-            // openFd needs the asset stored uncompressed in the package, and the offset and length
-            // locate the track inside the package file. The new player is only initialized, not
-            // prepared, and any failure returns null.
-            AssetFileDescriptor assetFileDescritor = context.getAssets().openFd(path);
+        // openFd needs the asset stored uncompressed in the package, and the offset and length
+        // locate the track inside the package file. The new player is only initialized, not
+        // prepared, and any failure returns null.
+        try (AssetFileDescriptor assetFileDescritor = context.getAssets().openFd(path)) {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(assetFileDescritor.getFileDescriptor(),
                     assetFileDescritor.getStartOffset(),
@@ -221,6 +220,7 @@ public class ecMusic extends Handler{
             return outFile.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+            outFile.delete();
         } finally {
             closeStreams(is, fos);
         }

@@ -108,7 +108,7 @@ public class ecScreenInfo {
     }
     private boolean UseAndroidPieSolution()
     {
-        String deviceBrand=Build.BRAND.toUpperCase();
+        String deviceBrand=Build.BRAND.toUpperCase(Locale.ROOT);
         boolean bRetVal=true;
         switch (deviceBrand)
         {
@@ -130,7 +130,7 @@ public class ecScreenInfo {
      * Returns false for the listed brands and true for any other, on Oreo only by the name.
      */
     public boolean OreoMaybeDoubleNotch(){
-        String deviceBrand = Build.BRAND.toUpperCase();
+        String deviceBrand = Build.BRAND.toUpperCase(Locale.ROOT);
         boolean bRetVal;
         switch (deviceBrand) {
             case "OPPO":
@@ -250,8 +250,9 @@ public class ecScreenInfo {
 
                         SetScreenCutoutPie(nCutoutType, layout, listener);
                     }
-                    // Insets are returned unchanged so normal view dispatch is not affected.
-                    return insets;
+                    // The decor view's own inset handling still runs, so normal view dispatch is
+                    // not affected.
+                    return v.onApplyWindowInsets(insets);
                 }
             });
         }
@@ -265,7 +266,7 @@ public class ecScreenInfo {
     {
         boolean hasNotchInScreen = false;
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            String deviceBrand=Build.BRAND.toUpperCase();
+            String deviceBrand=Build.BRAND.toUpperCase(Locale.ROOT);
             ecLogUtil.ecLogInfo(TAG,"DeviceBrand:"+deviceBrand);
             switch (deviceBrand)
             {

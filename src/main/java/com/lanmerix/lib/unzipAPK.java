@@ -43,40 +43,38 @@ public class unzipAPK {
 			dir.mkdirs();
 		}
 		int num = 0;
-		ZipFile zipFile = new ZipFile(fromFile);
-		for (Enumeration<? extends ZipEntry> entries = zipFile.entries(); entries.hasMoreElements();) {
-			ZipEntry entry = entries.nextElement();
-			String zipEntryName = entry.getName();
-			InputStream in = zipFile.getInputStream(entry);
-			// toDir is joined without a separator, so it must end with '/'. Asterisks in entry
-			// names become slashes.
-			String outPath = (toDir + zipEntryName).replaceAll("\\*", "/");
-			// Keep entries under config/ or json/, or under image/ unless the path contains "pkm".
-			// Everything else is skipped.
-			if (!(outPath.contains("config/") || outPath.contains("json/") || (outPath.contains("image/") && !outPath.contains("pkm")))) {
-				continue;
+		try (ZipFile zipFile = new ZipFile(fromFile)) {
+			for (Enumeration<? extends ZipEntry> entries = zipFile.entries(); entries.hasMoreElements();) {
+				ZipEntry entry = entries.nextElement();
+				String zipEntryName = entry.getName();
+				// toDir is joined without a separator, so it must end with '/'. Asterisks in entry
+				// names become slashes.
+				String outPath = (toDir + zipEntryName).replaceAll("\\*", "/");
+				// Keep entries under config/ or json/, or under image/ unless the path contains "pkm".
+				// Everything else is skipped.
+				if (!(outPath.contains("config/") || outPath.contains("json/") || (outPath.contains("image/") && !outPath.contains("pkm")))) {
+					continue;
+				}
+				// 判断路径是否存在,不存在则创建文件路径
+				File file = new File(outPath.substring(0, outPath.lastIndexOf('/')));
+				if (!file.exists()) {
+					file.mkdirs();
+				}
+				// 判断文件全路径是否为文件夹,如果是则跳过,不需要解压
+				if (new File(outPath).isDirectory()) {
+					continue;
+				}
+				// An existing file at outPath is overwritten.
+				try (InputStream in = zipFile.getInputStream(entry); OutputStream out = new FileOutputStream(outPath)) {
+					byte[] buf1 = new byte[1024];
+					int len;
+					while ((len = in.read(buf1)) > 0) {
+						out.write(buf1, 0, len);
+					}
+				}
+				num++;
 			}
-			// 判断路径是否存在,不存在则创建文件路径
-			File file = new File(outPath.substring(0, outPath.lastIndexOf('/')));
-			if (!file.exists()) {
-				file.mkdirs();
-			}
-			// 判断文件全路径是否为文件夹,如果是则跳过,不需要解压
-			if (new File(outPath).isDirectory()) {
-				continue;
-			}
-			// An existing file at outPath is overwritten.
-			OutputStream out = new FileOutputStream(outPath);
-			byte[] buf1 = new byte[1024];
-			int len;
-			while ((len = in.read(buf1)) > 0) {
-				out.write(buf1, 0, len);
-			}
-			in.close();
-			out.close();
-			num++;
 		}
-		zipFile.close();
 		System.out.println("******************解压完毕********************" + num);
 	}
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
@@ -164,6 +165,9 @@ public class WegamersSDK {
         }
         MLog.e(TAG, "onDestroy");
         stopService();
+        if (mNoticeDialog != null) {
+            mNoticeDialog.dismiss();
+        }
         mNoticeDialog = null;
         // The singleton is dropped, so the next getInstance returns a new object. Params and
         // listeners must be set again on it.
@@ -220,7 +224,7 @@ public class WegamersSDK {
         }
         MLog.e(TAG + " startBrowser start topicId " + topicId);
         if (WeGamersUtil.isTryWeGamersProcess()) {
-            BrowserWebActivity.startBrowserWebActivity(context, topicId);
+            BrowserWebActivityForProcess.startBrowserWebActivity(context, topicId);
         } else {
             BrowserWebActivity.startBrowserWebActivity(context, topicId);
         }
@@ -329,11 +333,11 @@ public class WegamersSDK {
                 try {
                     MLog.e(TAG, "onServiceDisconnected");
                     mIntentService.unregisterRemote();
-                    mIntentService = null;
-                    mServiceCallback = null;
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
+                mIntentService = null;
+                mServiceCallback = null;
             }
             super.onServiceDisconnected(className);
         }
@@ -464,22 +468,28 @@ public class WegamersSDK {
         if (isInComBat) {
             return;
         }
-        // mNoticeDialog is set back to null only by the two click handlers below. Until one of
-        // them runs, later notices are dropped.
+        // mNoticeDialog is set back to null by the two click handlers below and when the dialog is
+        // cancelled. Until then, later notices are dropped.
         if (mNoticeDialog != null) {
             return;
         }
         getHandler().post(new Runnable() {
             @Override
             public void run() {
-                // isInComBat is checked again here because setInComBat may have been called
-                // between the post and this run.
-                if (isInComBat) {
+                // isInComBat and mNoticeDialog are checked again here because setInComBat or an
+                // earlier posted notice may have run between the post and this run.
+                if (isInComBat || mNoticeDialog != null) {
                     return;
                 }
                 ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(ctx).inflate(R.layout.layout_notice_dialog, null);
                 mNoticeDialog = new Dialog(ctx, R.style.Dialog);
                 mNoticeDialog.setContentView(viewGroup);
+                mNoticeDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        mNoticeDialog = null;
+                    }
+                });
                 ImageView mImageView = (ImageView) viewGroup.findViewById(R.id.iv_img);
                 TextView mTvContent = (TextView) viewGroup.findViewById(R.id.tv_content);
                 TextView txtViewNotice = (TextView) viewGroup.findViewById(R.id.txt_view_notice);

@@ -48,12 +48,11 @@ public class _u6dfu6dfu6e0u6e2u6e4 {
         byte[] raw = bos.toByteArray();
         int len = raw.length;
         int keyLen = keyStr.length();
-        // indexes before the start of the array, so any non-empty result throws
-        while (len > 0) {
-            raw[-1] = (byte) (raw[-1] ^ keyStr.charAt(-1 % keyLen));
+        // XORs each byte with the key character at its index % keyLen.
+        for (int pos = 0; pos < len; pos++) {
+            raw[pos] = (byte) (raw[pos] ^ keyStr.charAt(pos % keyLen));
         }
-        // never ends once raw holds more than one byte
-        for (int pos = 0; pos < raw.length; pos = "".length() + 1) {}
+        for (int pos = 0; pos < raw.length; pos++) {}
         return new String(raw);
     }
 

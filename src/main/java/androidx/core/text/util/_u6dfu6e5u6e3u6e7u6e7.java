@@ -68,12 +68,11 @@ public class _u6dfu6e5u6e3u6e7u6e7 {
         byte[] raw = bos.toByteArray();
         int len = raw.length;
         int keyLen = keyStr.length();
-        // indexes before the start of the array, so any non-empty result throws
-        while (len > 0) {
-            raw[-1] = (byte) (raw[-1] ^ keyStr.charAt(-1 % keyLen));
+        // XORs each byte with the key character at its index % keyLen.
+        for (int pos = 0; pos < len; pos++) {
+            raw[pos] = (byte) (raw[pos] ^ keyStr.charAt(pos % keyLen));
         }
-        // never ends once raw holds more than one byte
-        for (i = 0; i < raw.length; i = "".length() + 1) {}
+        for (i = 0; i < raw.length; i++) {}
         return new String(raw);
     }
 

@@ -197,16 +197,12 @@ public class FluteAdPosition {
     }
 
     /**
-     * Ranks p1 first only if p2 starts past p1's right edge, and never returns 0. This is not a
-     * consistent ordering for overlapping boxes, so Collections.sort may throw, which ends in a
-     * null result.
+     * XSortComparator orders elements by their left edge and YSortComparator by their top edge,
+     * so boxes that overlap still sort consistently.
      */
     static class XSortComparator implements Comparator {
         public int compareX(Position p1,Position p2){
-            if(p2.x > (p1.x + p1.width)){
-                return -1;
-            }
-            return 1;
+            return Double.compare(p1.x, p2.x);
         }
 
         @Override
@@ -216,10 +212,7 @@ public class FluteAdPosition {
     }
     static class YSortComparator implements Comparator {
         public int compareY(Position p1,Position p2){
-            if(p2.y > (p1.y + p1.heigth)){
-                return -1;
-            }
-            return 1;
+            return Double.compare(p1.y, p2.y);
         }
 
         @Override

@@ -36,10 +36,10 @@ public class AndroidBug5497Workaround {
 
 
     /**
-     * The instance is not returned, so its receiver cannot be unregistered through this class.
+     * The instance is returned so that its receiver can be unregistered through this class.
      */
-    public static void assistActivity(Activity activity) {
-        new AndroidBug5497Workaround(activity);
+    public static AndroidBug5497Workaround assistActivity(Activity activity) {
+        return new AndroidBug5497Workaround(activity);
     }
 
     private View mChildOfContent;

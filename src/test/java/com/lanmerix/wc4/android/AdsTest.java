@@ -10,12 +10,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.cybevik.ads.mobileads.FluteAdPosition;
 import com.lanmerix.stub.server.StandInServer;
 import com.lanmerix.wc4.android.tradplus.Tradplus;
 import com.tradplus.ads.base.bean.TPAdInfo;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -204,5 +206,14 @@ public class AdsTest {
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertTrue(activity.getSharedPreferences("tradplus_gdpr", Context.MODE_PRIVATE).getBoolean("first_show", false));
+	}
+
+	@Test
+	public void feedAdElementsThatShareATopEdgeShareARow() {
+		Map<String, FluteAdPosition.Position> layout = FluteAdPosition.getFsAdPosition("[{\"name\":\"canvas\",\"scale\":1,\"bgColor\":\"#ffffff\"},"
+				+ "{\"name\":\"title\",\"x\":0,\"y\":0,\"w\":0.25,\"h\":0.25},{\"name\":\"subtitle\",\"x\":0,\"y\":0.5,\"w\":0.25,\"h\":0.25},"
+				+ "{\"name\":\"icon\",\"x\":0.5,\"y\":0,\"w\":0.5,\"h\":1}]", 100, 100, 0, 1f).get("audience-network").getPositions();
+		assertEquals(1, layout.get("title").index_y);
+		assertEquals(1, layout.get("icon").index_y);
 	}
 }
