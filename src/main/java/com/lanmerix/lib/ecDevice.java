@@ -312,7 +312,7 @@ public class ecDevice {
 	            }
 	            else{	                
 	            	// From API 23 on, the method returns false here without calling getDeviceId.
-	            	if (Build.VERSION.SDK_INT >= 23) {
+	            	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 	                	return false;
 	                }
 	                String phoneID = null;
@@ -377,7 +377,7 @@ public class ecDevice {
       public static String GetCpuAbi() {
           String abi = null;
 
-          if (Build.VERSION.SDK_INT >= 21) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
               // On API 21 and above the whole supported-ABI array is rendered as text such as
               // "[armeabi-v7a, arm64-v8a]"; older APIs use the single CPU_ABI string.
               abi = Arrays.toString(Build.SUPPORTED_ABIS);

@@ -86,7 +86,7 @@ public class ecScreenInfo {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
         {
             WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
-            if(Build.VERSION.SDK_INT >= 30) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
             }
             else {

@@ -38,7 +38,7 @@ import com.syvitia.wegamers.sns.sdk.R;
  */
 public class WegamersSDK {
     //低于 API 21 的机型不能使用
-    public static boolean isNotCanUse = Build.VERSION.SDK_INT < 21;
+    public static boolean isNotCanUse = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
     private static final String TAG = "WeGamersSDK";
     //sdk版本
     public static final int ANDROID_SDK_VERSION = 30000014;

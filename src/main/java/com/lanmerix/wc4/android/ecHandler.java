@@ -33,19 +33,19 @@ public class ecHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
-            case 102: {
+            case MessageCode.SEND_MESSAGE1: {
                 wc4Activity.EmulatorDisableDialog(1);
                 break;
             }
-            case 103: {
+            case MessageCode.SEND_MESSAGE2: {
                 wc4Activity.EmulatorDisableDialog(2);
                 break;
             }
-            case 20000: {
+            case MessageCode.GOOGLE_SIGN_IN: {
                 wc4Activity.doThirdPartLogin();
                 break;
             }
-            case 104: {
+            case MessageCode.GETUUID: {
                 // Expects msg.obj to be a String; another type throws ClassCastException.
                 String value = (String) msg.obj;
                 ClipboardManager cm = (ClipboardManager) wc4Activity.getSystemService(Context.CLIPBOARD_SERVICE);

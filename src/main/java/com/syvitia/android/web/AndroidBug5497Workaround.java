@@ -101,7 +101,7 @@ public class AndroidBug5497Workaround {
         } else if (mChildOfContent != null) {
             // removeOnGlobalLayoutListener exists only from API 16; older versions use the earlier
             // name.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 mChildOfContent.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
             } else {
                 mChildOfContent.getViewTreeObserver().removeGlobalOnLayoutListener(globalLayoutListener);
