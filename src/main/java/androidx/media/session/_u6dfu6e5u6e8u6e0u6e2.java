@@ -1,6 +1,6 @@
 /*
  * A static int read by _u6dfu6e4u6dfu6e8u6e5, the check value before setSystemUiVisibility (zero,
- * so the flags are applied), and the plain-text clip that WC4Activity$54 puts on the clipboard.
+ * so the flags are applied), and the plain-text clip that CopyToClipboardRunnable puts on the clipboard.
  */
 package androidx.media.session;
 

@@ -1,5 +1,5 @@
 /*
- * String helper for the reward log message in WC4Activity$48; decode hands its arguments on to the
+ * String helper for the reward log message in RewardedVideoEventListener; decode hands its arguments on to the
  * first commit's decoder LegacyStringDecoder.decodeChars.
  */
 package com.lanmerix.Billing;

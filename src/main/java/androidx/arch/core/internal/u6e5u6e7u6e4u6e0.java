@@ -1,5 +1,5 @@
 /*
- * Check value that WC4Activity$52.getId compares (positive, so the runnable's id is used), and a
+ * Check value that GooglePurchaseRunnable.getId compares (positive, so the runnable's id is used), and a
  * short-array decoder joined to LegacyStringDecoder.decodeChars.
  */
 package androidx.arch.core.internal;

@@ -1,5 +1,5 @@
 /*
- * Forwarder that WC4Activity$52 runs: hands the product code on to the billing client's pay.
+ * Forwarder that GooglePurchaseRunnable runs: hands the product code on to the billing client's pay.
  */
 package com.appsflyer.internal.attribution;
 

@@ -1,6 +1,6 @@
 /*
  * Holds a WC4Activity. When a Task completes, it fetches that activity back through
- * ConnectionHelper.getActivity and passes the task to its _lambda$ReviewAlert$0$WC4Activity,
+ * ConnectionHelper.getActivity and passes the task to its onReviewFlowRequested,
  * guarded by getFlagValue() returning zero or more.
  */
 package com.lanmerix.wc4.android;
@@ -27,7 +27,7 @@ public final class ReviewAlertCompleteListener implements OnCompleteListener {
     public static void onReviewAlert(Object activity,
             Object task) {
         if (_u6dfu6e5u6e4u6e0u6e5.getFlagValue() >= 0) {
-            ((WC4Activity) activity)._lambda$ReviewAlert$0$WC4Activity((Task) task);
+            ((WC4Activity) activity).onReviewFlowRequested((Task) task);
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Forwards a finished Task from the shared INSTANCE to WC4Activity$51$1._lambda$run$0, but only
+ * Forwards a finished Task from the shared INSTANCE to LaunchReviewFlowRunnable.onReviewFlowComplete, but only
  * when _ۣ۟۟ۡۢ() returns zero or more.
  */
 package com.lanmerix.wc4.android;
@@ -24,7 +24,7 @@ public final class RunCompleteListener implements OnCompleteListener {
 
     public static void handle(Object task) {
         if (_u6dfu6e8u6e0u6e3._ۣ۟۟ۡۢ() >= 0) {
-            WC4Activity$51$1._lambda$run$0((Task) task);
+            LaunchReviewFlowRunnable.onReviewFlowComplete((Task) task);
         }
     }
 

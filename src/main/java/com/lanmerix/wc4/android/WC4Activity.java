@@ -95,7 +95,7 @@ public class WC4Activity extends Activity {
 		mBillingClient.create();
 
 		mScreenInfo = new ecScreenInfo(this);
-		ScreenInfoHelper.readScreenInfo(mScreenInfo, mainLayout, new WC4Activity$4(this));
+		ScreenInfoHelper.readScreenInfo(mScreenInfo, mainLayout, new ScreenInfoReadyListener(this));
 		initAds();
 		reviewManager = ReviewManagerFactory.create(this);
 		ReviewAlert();
@@ -223,26 +223,26 @@ public class WC4Activity extends Activity {
 	/** Creates the rewarded placements and the feed ad with their listeners, then asks for consent. */
 	private void initAds() {
 		mRewardAd = new TPReward(this, REWARD_AD_UNIT);
-		mRewardAd.setAllAdLoadListener(new WC4Activity$42(this));
-		mRewardAd.setAdListener(new WC4Activity$43(this));
+		mRewardAd.setAllAdLoadListener(new RewardAdLoadListener(this));
+		mRewardAd.setAdListener(new RewardAdEventListener(this));
 		mRewardedVideo = new TPReward(this, REWARDED_VIDEO_UNIT);
-		mRewardedVideo.setAllAdLoadListener(new WC4Activity$47(this));
-		mRewardedVideo.setAdListener(new WC4Activity$48(this));
+		mRewardedVideo.setAllAdLoadListener(new RewardedVideoLoadListener(this));
+		mRewardedVideo.setAdListener(new RewardedVideoEventListener(this));
 		mAd11FeedAd = new TPInterstitial(this, FEED_AD_UNIT);
 		GdprConsentStrings.applyGdpr(this, this);
 	}
 
 	public void SetGDPR(Context context) {
-		TradPlusSdk.checkCurrentArea(context, new WC4Activity$53(this, context));
+		TradPlusSdk.checkCurrentArea(context, new GdprAreaCheckListener(this, context));
 	}
 
 	// The engine's requests (from its thread); the ad work runs on the UI thread.
 	public static void LoadRewardAd() {
-		mActivity.runOnUiThread(new WC4Activity$45(mActivity));
+		mActivity.runOnUiThread(new LoadRewardAdRunnable(mActivity));
 	}
 
 	public static void ShowRewardAd() {
-		mActivity.runOnUiThread(new WC4Activity$46(mActivity));
+		mActivity.runOnUiThread(new ShowRewardAdRunnable(mActivity));
 	}
 
 	public static void LoadRewardedVideo() {
@@ -257,11 +257,11 @@ public class WC4Activity extends Activity {
 	}
 
 	public static void LoadFeedAd() {
-		mActivity.runOnUiThread(new WC4Activity$40(mActivity));
+		mActivity.runOnUiThread(new LoadFeedAdRunnable(mActivity));
 	}
 
 	public static void ShowFeedAd() {
-		mActivity.runOnUiThread(new WC4Activity$41(mActivity));
+		mActivity.runOnUiThread(new ShowFeedAdRunnable(mActivity));
 	}
 
 	static TPReward getRewardAd(WC4Activity activity) {
@@ -288,7 +288,7 @@ public class WC4Activity extends Activity {
 		return ReloadTimes;
 	}
 
-	static int access$1808() {
+	static int incrementReloadTimes() {
 		return ReloadTimes++;
 	}
 
@@ -298,12 +298,12 @@ public class WC4Activity extends Activity {
 
 	/** Loads the first placement again after the reload delay. */
 	static void retryLoadAd(WC4Activity activity) {
-		activity.runOnUiThread(new WC4Activity$44(activity));
+		activity.runOnUiThread(new RewardAdRetryScheduleRunnable(activity));
 	}
 
 	/** Loads the second placement again after the reload delay. */
 	static void reloadAds(WC4Activity activity) {
-		activity.runOnUiThread(new WC4Activity$49(activity));
+		activity.runOnUiThread(new RewardedVideoRetryScheduleRunnable(activity));
 	}
 
 	/** A rewarded video closed: the game holds still until the close's result has reached the engine. */
@@ -318,7 +318,7 @@ public class WC4Activity extends Activity {
 	// Purchases (Play Billing through BillingClientLifecycle). The engine asks for a product by
 	// its code; the UI thread starts the billing flow.
 	public static void GooglePurchase(int productCode) {
-		mActivity.runOnUiThread(new WC4Activity$52(mActivity, productCode));
+		mActivity.runOnUiThread(new GooglePurchaseRunnable(mActivity, productCode));
 	}
 
 	/** The engine has credited the product: acknowledge or consume its purchase. */
@@ -343,9 +343,9 @@ public class WC4Activity extends Activity {
 		mHandler.obtainMessage(code, text).sendToTarget();
 	}
 
-	/** Shows the edit box (WC4Activity$5), then gives it the focus and the soft keyboard. */
+	/** Shows the edit box (ShowEditBoxRunnable), then gives it the focus and the soft keyboard. */
 	public static void ShowEditBox() {
-		mHandler.post(new WC4Activity$5(mActivity));
+		mHandler.post(new ShowEditBoxRunnable(mActivity));
 		mHandler.post(() -> {
 			mActivity.input.requestFocus();
 			((InputMethodManager) mActivity.getSystemService(INPUT_METHOD_SERVICE)).showSoftInput(mActivity.input, InputMethodManager.SHOW_IMPLICIT);
@@ -375,9 +375,9 @@ public class WC4Activity extends Activity {
 		}
 	}
 
-	/** The game can't run on this device (dialog 1 or 2, in its own theme): either button closes it (WC4Activity$8). */
+	/** The game can't run on this device (dialog 1 or 2, in its own theme): either button closes it (EmulatorDialogExitListener). */
 	public void EmulatorDisableDialog(int type) {
-		WC4Activity$8 close = new WC4Activity$8(this);
+		EmulatorDialogExitListener close = new EmulatorDialogExitListener(this);
 		new AlertDialog.Builder(this, type == 1 ? R.style.myDialogTheme : R.style.myDialogTheme2)
 				.setTitle(R.string.error_title)
 				.setMessage(R.string.exit_message)
@@ -396,9 +396,9 @@ public class WC4Activity extends Activity {
 				.show();
 	}
 
-	/** Copies the engine's text to the clipboard (WC4Activity$54). */
+	/** Copies the engine's text to the clipboard (CopyToClipboardRunnable). */
 	public static void CopyToClipboard(String text) {
-		mActivity.runOnUiThread(new WC4Activity$54(mActivity, text));
+		mActivity.runOnUiThread(new CopyToClipboardRunnable(mActivity, text));
 	}
 
 	public static void ThirdPartLogin() {
@@ -427,13 +427,13 @@ public class WC4Activity extends Activity {
 	}
 
 	/** Keeps the granted flow; a failed request leaves reviewInfo null and nothing is launched. */
-	void _lambda$ReviewAlert$0$WC4Activity(Task<?> task) {
+	void onReviewFlowRequested(Task<?> task) {
 		if (task.isSuccessful()) reviewInfo = (ReviewInfo) task.getResult();
 	}
 
-	/** The engine asks for the review prompt (WC4Activity$51). */
+	/** The engine asks for the review prompt (RequestReviewRunnable). */
 	public static void RequestReview() {
-		mHandler.post(new WC4Activity$51(mActivity));
+		mHandler.post(new RequestReviewRunnable(mActivity));
 	}
 
 	/** Shares the game's store page with the text of the given string. */
@@ -444,9 +444,9 @@ public class WC4Activity extends Activity {
 		startActivity(Intent.createChooser(share, getString(R.string.app_name)));
 	}
 
-	/** The engine asks for a video: WC4Activity$50 plays it on the UI thread. */
+	/** The engine asks for a video: PlayVideoRunnable plays it on the UI thread. */
 	public static void ShowVideo(int videoId) {
-		mActivity.runOnUiThread(new WC4Activity$50(mActivity, videoId));
+		mActivity.runOnUiThread(new PlayVideoRunnable(mActivity, videoId));
 	}
 
 	/** The videos are the rewarded placements: 1 the second, any other the first. */

@@ -80,7 +80,7 @@ public class AdsTest {
 	@Test
 	public void aFailedRoundIsRetriedTwiceAfterTheDelayAndALoadedRoundResetsTheCount() {
 		WC4Activity activity = startGame();
-		WC4Activity$42 rounds = new WC4Activity$42(activity);
+		RewardAdLoadListener rounds = new RewardAdLoadListener(activity);
 		rounds.onAdAllLoaded(false);
 		rounds.onAdAllLoaded(false);
 		rounds.onAdAllLoaded(false);
@@ -97,7 +97,7 @@ public class AdsTest {
 	@Test
 	public void aClosedVideoRewardsOnlyWhenItWasWatched() throws Exception {
 		WC4Activity activity = startGame();
-		new WC4Activity$48(activity).onAdClosed(new TPAdInfo("unit", "source", "coins", 1));
+		new RewardedVideoEventListener(activity).onAdClosed(new TPAdInfo("unit", "source", "coins", 1));
 		ShadowLooper.idleMainLooper();
 		assertTrue(engine.has("naticeRewardedVedeoDontRewarded(\""));
 		assertTrue(engine.has("nativeRewardedVideoClosed()"));

@@ -1,5 +1,5 @@
 /*
- * Check value that WC4Activity$52.getActivity compares: negative, so the runnable's activity is used.
+ * Check value that GooglePurchaseRunnable.getActivity compares: negative, so the runnable's activity is used.
  */
 package com.google.android.datatransport.runtime.dagger;
 
