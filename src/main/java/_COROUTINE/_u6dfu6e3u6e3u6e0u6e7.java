@@ -15,12 +15,12 @@ import com.facebook.u6e5u6e0u6e8u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e3u6e3u6e0u6e7 {
-   public static int _۟ۧۢۦۡ = 477;
+   public static int gateSeed = 477;
 
    /**
     * Passes the object's hashCode straight through, so a null target throws NullPointerException.
     */
-   public static int _۟ۧۦۤ(Object target) {
+   public static int hashCodeOf(Object target) {
       return target.hashCode();
    }
 
@@ -28,8 +28,8 @@ public class _u6dfu6e3u6e3u6e0u6e7 {
     * The toggle runs only while the other class reports a positive value, and imm must be an
     * InputMethodManager or the cast throws.
     */
-   public static void _۟ۧ۟ۦۨ(Object imm, int show, int hide) {
-      if (_u6e3u6e6u6e7u6e1._۟ۤۨ() > 0) {
+   public static void toggleSoftInput(Object imm, int show, int hide) {
+      if (_u6e3u6e6u6e7u6e1.seededGateValue() > 0) {
          ((InputMethodManager)imm).toggleSoftInput(show, hide);
       }
 
@@ -40,7 +40,7 @@ public class _u6dfu6e3u6e3u6e0u6e7 {
     * 0x01 gives 0x40, '@'. start + length must stay within the array, and length 0 gives an empty
     * String.
     */
-   public static String _۟ۦۥۨۤ(short[] array, int start, int length, int key) {
+   public static String decodeShorts(short[] array, int start, int length, int key) {
       char[] result = new char[length];
 
       for(int i = 0; i < length; ++i) {
@@ -53,11 +53,11 @@ public class _u6dfu6e3u6e3u6e0u6e7 {
    /**
     * Constant XOR the other field: a field value of 0 returns 463.
     */
-   public static int _ۣۡۨ۟() {
-      return 463 ^ u6e5u6e0u6e8u6e3._ۧۡ۟۟;
+   public static int seededGateValue() {
+      return 463 ^ u6e5u6e0u6e8u6e3.gateSeed;
    }
 
-   public static String _ۧۦ۠ۥ(String str) {
+   public static String decodeHexPairs(String str) {
       String hexIndex = "";
       String hexKey = "";
 

@@ -6,7 +6,7 @@ package androidx.activity;
 import com.lanmerix.lib.ecNativeLib;
 
 public class _u6dfu6e6u6e1u6e4u6e0 {
-    public static void _ۣۣۣۢ(Object name) {
+    public static void naticeRewardedVedeoDontRewarded(Object name) {
         ecNativeLib.naticeRewardedVedeoDontRewarded((String) name);
     }
 }

@@ -4,5 +4,5 @@
 package androidx.activity;
 
 public class _u6e3u6e8u6e3u6e3 {
-    public static int _۟ۧۡۤۧ = 636;
+    public static int gateSeed = 636;
 }

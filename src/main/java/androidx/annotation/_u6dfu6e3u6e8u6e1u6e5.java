@@ -4,7 +4,7 @@
 package androidx.annotation;
 
 public class _u6dfu6e3u6e8u6e1u6e5 {
-    public static int _ۣۣ۟ۨۢ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,5 +4,5 @@
 package androidx.asynclayoutinflater;
 
 public class _u6e0u6dfu6e0u6e8 {
-    public static int _ۡۥۣۦ = -77;
+    public static int gateSeed = -77;
 }

@@ -18,7 +18,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e3u6e4u6e2 {
 
  // XORs each element of the slice with the key and returns the resulting characters
- public static String _ۣۧ۟ۨ(short[] arr, int offset, int length, int key) {
+ public static String decodeShorts(short[] arr, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             // Each short is XORed and then narrowed to a char, so 0x48 with key 0x20 gives 0x68,
@@ -28,7 +28,7 @@ public class _u6dfu6e3u6e4u6e2 {
         return new String(chars);
     }
 
-    public static String _۟ۡ۠ۤ۠(String s) {
+    public static String decodeHexPairs(String s) {
         String x = "";
         String y = "";
         // x ends as the fifteen digits "0123456789abcde", so x.indexOf turns a digit into its
@@ -48,23 +48,23 @@ public class _u6dfu6e3u6e4u6e2 {
         }
         return new String(bytes);
     }
-    public static int _۠ۨۥ = -995;
+    public static int gateSeed = -995;
 
-    public static int _ۣۡۦۧ() {
+    public static int seededGateValue() {
         // The other class's field is read on every call, so the result follows any change to it.
-        return _u6e0u6e7u6e2u6e0._۟ۥۢ۠ۧ ^ 425;
+        return _u6e0u6e7u6e2u6e0.gateSeed ^ 425;
     }
 
-    public static int _۟ۨۡۤ(Object c) {
+    public static int hashCodeOf(Object c) {
         return c.hashCode();
     }
 
 
-    public static AppsFlyerLib _ۣۣۣ۠(Object service, Object devId, Object trackerCallback, Object context) {
+    public static AppsFlyerLib init(Object service, Object devId, Object trackerCallback, Object context) {
         // A negative check result skips init and returns null; otherwise the casts throw
         // ClassCastException if the arguments are not an AppsFlyerLib, a String, an
         // AppsFlyerConversionListener and a Context, in that order.
-        if (_u6dfu6dfu6e3u6e1u6e3._ۡۥۦۧ() >= 0) {
+        if (_u6dfu6dfu6e3u6e1u6e3.seededGateValue() >= 0) {
             return ((AppsFlyerLib) service).init((String) devId, (AppsFlyerConversionListener) trackerCallback, (Context) context);
         } else {
             return null;

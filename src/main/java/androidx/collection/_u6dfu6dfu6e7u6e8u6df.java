@@ -5,7 +5,7 @@
 package androidx.collection;
 
 public class _u6dfu6dfu6e7u6e8u6df {
-    public static int _ۣۨۧۢ() {
+    public static int gateValue() {
         return 0;
     }
 

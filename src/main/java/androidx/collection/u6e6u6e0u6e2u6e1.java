@@ -4,7 +4,7 @@
 package androidx.collection;
 
 public class u6e6u6e0u6e2u6e1 {
-    public static int _۟ۡ۟۟ۤ() {
+    public static int gateValue() {
         return 1;
     }
 }

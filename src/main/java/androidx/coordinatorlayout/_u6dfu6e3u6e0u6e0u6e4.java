@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e3u6e0u6e0u6e4 {
 
  // XORs each element of the slice with the key and returns the resulting characters
- public static String _۟ۧ۟ۦۢ(short[] arr, int offset, int length, int key) {
+ public static String decodeShorts(short[] arr, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (arr[offset + i] ^ key);
@@ -25,7 +25,7 @@ public class _u6dfu6e3u6e0u6e0u6e4 {
         return new String(chars);
     }
 
-    public static String _ۡۥۣۡ(String s) {
+    public static String decodeHexPairs(String s) {
         String x = "";
         String y = "";
         for (int i = 0; i < 15; i++) {
@@ -46,12 +46,12 @@ public class _u6dfu6e3u6e0u6e0u6e4 {
         }
         return new String(bytes);
     }
-    public static int _ۣ۟۠ۥۣ = 613;
+    public static int gateSeed = 613;
 
-    public static Resources _ۣۨ۟ۤ(Object activity) {
+    public static Resources getResources(Object activity) {
         // A check result of zero or below returns null before any cast, so callers must handle
         // null; here a positive result is the one that proceeds.
-        if (u6e6u6e1u6e7u6e8._۟۟ۤ۟ۦ() <= 0) {
+        if (u6e6u6e1u6e7u6e8.gateValue() <= 0) {
             return null;
         }
 
@@ -59,12 +59,12 @@ public class _u6dfu6e3u6e0u6e0u6e4 {
         return ((WC4Activity) activity).getResources();
     }
 
-    public static int _ۧۤۥۦ() {
+    public static int seededGateValue() {
         // The other class's field is read fresh on every call, and 0x27c is 636.
-        return _u6e3u6e8u6e3u6e3._۟ۧۡۤۧ ^ 0x27c;
+        return _u6e3u6e8u6e3u6e3.gateSeed ^ 0x27c;
     }
 
-    public static int ۦۦۤۡ(Object c) {
+    public static int hashCodeOf(Object c) {
         return c.hashCode();
     }
 }

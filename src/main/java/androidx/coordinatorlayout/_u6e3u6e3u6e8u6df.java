@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6e3u6e3u6e8u6df {
 
  // XORs each element of the slice with the key and returns the resulting characters
- public static String _۟ۥۡۤۡ(short[] arr, int offset, int length, int key) {
+ public static String decodeShorts(short[] arr, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (arr[offset + i] ^ key);
@@ -19,7 +19,7 @@ public class _u6e3u6e3u6e8u6df {
         return new String(chars);
     }
 
-    public static String _ۣۢۤ۟(String s) {
+    public static String decodeHexPairs(String s) {
         String x = "";
         String y = "";
         for (int i = 0; i < 15; i++) {
@@ -42,14 +42,14 @@ public class _u6e3u6e3u6e8u6df {
         }
         return new String(bytes);
     }
-    public static int _۟ۦۣۡۧ = -332;
+    public static int gateSeed = -332;
 
-    public static int ۥۢۤۢ() {
+    public static int seededGateValue() {
         // 0xc6 is 198, and the field is read fresh on every call.
-        return _u6dfu6e2u6e0u6e0u6e3._ۣ۟ۢۡۡ ^ 0xc6;
+        return _u6dfu6e2u6e0u6e0u6e3.gateSeed ^ 0xc6;
     }
 
-    public static int ۦۦۨۤ(Object c) {
+    public static int hashCodeOf(Object c) {
         // A null argument throws NullPointerException.
         return c.hashCode();
     }

@@ -6,7 +6,7 @@ package androidx.customview;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6e3u6e6u6e3u6df {
-    public static String ۥۧۨ۠(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

@@ -4,7 +4,7 @@
 package androidx.datastore;
 
 public class _u6e1u6e8u6e5u6e5 {
-    public static int _ۣ۟۠ۨۡ() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -4,7 +4,7 @@
 package androidx.documentfile;
 
 public class _u6dfu6e1u6e1u6e4u6e0 {
-    public static int ۦۨ۟() {
+    public static int gateValue() {
         return -1;
     }
 }

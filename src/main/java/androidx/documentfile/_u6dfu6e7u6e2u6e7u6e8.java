@@ -6,7 +6,7 @@ package androidx.documentfile;
 import android.view.View;
 
 public class _u6dfu6e7u6e2u6e7u6e8 {
-    public static void _ۣۧ۠ۤ(Object view, int visibility) {
+    public static void setVisibility(Object view, int visibility) {
         ((View) view).setVisibility(visibility);
     }
 }

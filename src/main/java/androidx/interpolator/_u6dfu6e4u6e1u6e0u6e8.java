@@ -4,7 +4,7 @@
 package androidx.interpolator;
 
 public class _u6dfu6e4u6e1u6e0u6e8 {
-    public static int _ۣۣ۟ۤۧ() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -5,9 +5,9 @@
 package androidx.interpolator;
 
 public class _u6e3u6e2u6e1u6e6 {
-    public static int _۟ۧۡۤۨ() {
+    public static int gateValue() {
         return -1;
     }
 
-    public static int _ۣ۟ۢۡ۟ = 843;
+    public static int gateSeed = 843;
 }

@@ -5,9 +5,9 @@
 package androidx.interpolator;
 
 public class _u6e7u6e3u6e5u6e8 {
-    public static int ۦۡۢۧ() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static int _۟ۦۡۤ = 29;
+    public static int gateSeed = 29;
 }

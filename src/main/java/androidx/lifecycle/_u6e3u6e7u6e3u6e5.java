@@ -4,5 +4,5 @@
 package androidx.lifecycle;
 
 public class _u6e3u6e7u6e3u6e5 {
-    public static int _ۣ۟ۨۢۦ = -5;
+    public static int gateSeed = -5;
 }

@@ -9,13 +9,13 @@ import com.facebook.appevents.codeless._u6dfu6e4u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e7u6e3u6e7u6e4 {
-    public static int _ۨۦۧ۟ = 889;
+    public static int gateSeed = 889;
 
-    public static int _ۣ۟ۦۥۨ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۢۧۥ۟(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -23,13 +23,13 @@ public class _u6dfu6e7u6e3u6e7u6e4 {
         return new String(chars);
     }
 
-    public static int _۠ۦۣۢ() {
+    public static int seededGateValue() {
         // XORing with the field means the result is fully determined by that field's value at call
         // time.
-        return 0xfffffee7 ^ _u6dfu6e4u6e3._۟ۤۤۦۤ;
+        return 0xfffffee7 ^ _u6dfu6e4u6e3.gateSeed;
     }
 
-    public static String _۟۟ۥۡ(String hexData) {
+    public static String decodeHexPairs(String hexData) {
         String alphabet = "";
         String keySeq = "";
         int i = 0;

@@ -14,16 +14,16 @@ import com.google.android.exoplayer2.extractor.rawcc._u6dfu6e4u6dfu6e8u6e5;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e2u6e5u6e8u6e6 {
-    public static int _ۨۢۥۡ = 367;
+    public static int gateSeed = 367;
 
-    public static int _ۣۧۦۤ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
     /**
      * The output length equals length, and each char is data[start + i] ^ key narrowed to 16 bits.
      */
-    public static String _ۡ۠ۡ۟(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -31,20 +31,20 @@ public class _u6dfu6e2u6e5u6e8u6e6 {
         return new String(chars);
     }
 
-    public static int _۟۟ۢۤۨ() {
-        return 0xfffffc1c ^ _u6dfu6e4u6dfu6e8u6e5._۠۟ۨ۠;
+    public static int seededGateValue() {
+        return 0xfffffc1c ^ _u6dfu6e4u6dfu6e8u6e5.gateSeed;
     }
 
-    public static void _۟۠ۥۡۦ(Object toastObj) {
+    public static void show(Object toastObj) {
         // The Toast is shown only when this check returns zero or less. In that case a non-Toast
         // argument throws ClassCastException.
-        if (_u6dfu6dfu6e0u6e0u6e6._۟ۡۢۢۨ() <= 0) {
+        if (_u6dfu6dfu6e0u6e0u6e6.gateValue() <= 0) {
             Toast toast = (Toast) toastObj;
             toast.show();
         }
     }
 
-    public static String _ۣ۟ۨ(String hexData) {
+    public static String decodeHexPairs(String hexData) {
         String alphabet = "";
         String keySeq = "";
         int i = 0;

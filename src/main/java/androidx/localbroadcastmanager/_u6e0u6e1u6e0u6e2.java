@@ -15,13 +15,13 @@ import com.chartboost.sdk.impl._u6dfu6e5u6e2u6e1u6e7;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e0u6e1u6e0u6e2 {
-    public static int _ۡۤۢۦ = -810;
+    public static int gateSeed = -810;
 
-    public static String _۟ۤۦۦۤ(Object resolver, Object key) {
+    public static String getString(Object resolver, Object key) {
         String result;
         // The setting is read only when this check is negative. Otherwise null is returned, which
         // callers cannot tell apart from an absent setting.
-        if (_u6dfu6e5u6e2u6e1u6e7._۟ۥۡۢ۟() < 0) {
+        if (_u6dfu6e5u6e2u6e1u6e7.gateValue() < 0) {
             ContentResolver cr = (ContentResolver) resolver;
             result = Settings.Secure.getString(cr, (String) key);
         } else {
@@ -30,11 +30,11 @@ public class _u6e0u6e1u6e0u6e2 {
         return result;
     }
 
-    public static int _۟ۥۥ۟ۨ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۣ۟۠ۡۢ(short[] data, int start, int len, int key) {
+    public static String decodeShorts(short[] data, int start, int len, int key) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -42,12 +42,12 @@ public class _u6e0u6e1u6e0u6e2 {
         return new String(chars);
     }
 
-    public static int _ۨۨۥۣ() {
+    public static int seededGateValue() {
         // Recomputed on every call from the external field's current value.
-        return 0xfffffea9 ^ u6e6u6e7u6e0u6e8._ۣۣۨ۠;
+        return 0xfffffea9 ^ u6e6u6e7u6e0u6e8.gateSeed;
     }
 
-    public static String _ۣ۟ۧۨۨ(String hex) {
+    public static String decodeHexPairs(String hex) {
         String alphabet = "";
         String keySeed = "";
         int i = 0;

@@ -14,12 +14,12 @@ import androidx.privacysandbox.ads.adservices.common._u6e7u6e2u6e2u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e1u6e4u6e1u6e1 {
-    public static int _۟۠ۦۥۦ = 576;
+    public static int gateSeed = 576;
 
     /**
      * Throws ArrayIndexOutOfBoundsException when start + length exceeds data.length.
      */
-    public static String _ۡ۠ۤ۟(short[] data, int start, int length, int key) {
+    public static String decodeShorts(short[] data, int start, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[start + i] ^ key);
@@ -27,15 +27,15 @@ public class _u6e1u6e4u6e1u6e1 {
         return new String(chars);
     }
 
-    public static int _۟ۡۦۢۢ() {
-        return 0x2e8 ^ _u6e0u6e8u6dfu6e5._ۣۡۨۧ;
+    public static int seededGateValue() {
+        return 0x2e8 ^ _u6e0u6e8u6dfu6e5.gateSeed;
     }
 
-    public static Object _ۢۤۧۢ(Object ctx, Object serviceName) {
+    public static Object getSystemService(Object ctx, Object serviceName) {
         Object result;
         // Only a positive check reaches getSystemService. Otherwise it returns null, the same
         // value getSystemService gives for an unknown name.
-        if (_u6e7u6e2u6e2u6e3._ۡ۟۟ۢ() > 0) {
+        if (_u6e7u6e2u6e2u6e3.gateValue() > 0) {
             Context context = (Context) ctx;
             result = context.getSystemService((String) serviceName);
         } else {
@@ -44,11 +44,11 @@ public class _u6e1u6e4u6e1u6e1 {
         return result;
     }
 
-    public static int _ۤۢۥ۠(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String ۥۤۡۡ(String hex) {
+    public static String decodeHexPairs(String hex) {
         // alphabet becomes 0123456789abcde, and keySeed becomes a random decimal digit string of
         // 15 to 30 characters.
         String alphabet = "";
@@ -80,11 +80,11 @@ public class _u6e1u6e4u6e1u6e1 {
         return new String(input);
     }
 
-    public static String ۦۣۤۥ() {
+    public static String getFixedString() {
         String result;
         // Returns the fixed three-character string only when this check is negative, and null
         // otherwise.
-        if (_u6e3u6e2u6e2u6e5._۟ۤۢۥۢ() < 0) {
+        if (_u6e3u6e2u6e2u6e5.gateValue() < 0) {
             result = "\u06e0\u06e7\u06e2";
         } else {
             result = null;

@@ -7,11 +7,11 @@ package androidx.profileinstaller;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e6u6e5u6e0u6e1 {
-    public static int _۟۠۠۟ۤ() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static String _۟ۧۦۣۢ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

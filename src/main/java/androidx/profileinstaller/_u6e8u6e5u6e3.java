@@ -6,7 +6,7 @@ package androidx.profileinstaller;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6e8u6e5u6e3 {
-    public static String ۥۢ۟(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

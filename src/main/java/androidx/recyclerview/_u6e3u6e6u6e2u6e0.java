@@ -15,12 +15,12 @@ import java.io.ByteArrayOutputStream;
  */
 public class _u6e3u6e6u6e2u6e0 {
 
-    public static int _۟ۢۧۨۤ = -257;
+    public static int gateSeed = -257;
 
     /**
      * Decodes a hex string and XORs the bytes with a random digit key.
      */
-    public static String _ۤۦۣۣ(String encodedString) {
+    public static String decodeHexPairs(String encodedString) {
         int index = 0;
         String hexDigits = "";
         String key = "";
@@ -60,7 +60,7 @@ public class _u6e3u6e6u6e2u6e0 {
     /**
      * Decodes {@code length} chars starting at {@code offset}, XOR-ing each with {@code keyMask}.
      */
-    public static String _ۣ۟ۥۡ۟(short[] encodedChars, int offset, int length, int keyMask) {
+    public static String decodeShorts(short[] encodedChars, int offset, int length, int keyMask) {
         char[] decodedChars = new char[length];
         for (int i = 0; i < length; i++) {
             // Each short is XORed with the mask and narrowed to a char, so 0x68 ^ 0x01 gives 0x69;
@@ -71,16 +71,16 @@ public class _u6e3u6e6u6e2u6e0 {
         return String.valueOf(decodedChars);
     }
 
-    public static int _۟ۥۥ۟ۡ() {
+    public static int seededGateValue() {
         // The result follows the other class's static field, changing whenever that field is
         // reassigned.
-        return 0xfffffcd2 ^ _u6dfu6e2u6e6u6e8u6e6._۟ۤۥۦ;
+        return 0xfffffcd2 ^ _u6dfu6e2u6e6u6e8u6e6.gateSeed;
     }
 
     /**
      * Throws NullPointerException when given null.
      */
-    public static int _۟ۥۤ۟۟(Object o) {
+    public static int hashCodeOf(Object o) {
         return o.hashCode();
     }
 }

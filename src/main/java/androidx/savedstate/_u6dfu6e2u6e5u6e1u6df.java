@@ -15,12 +15,12 @@ import java.io.ByteArrayOutputStream;
  */
 public class _u6dfu6e2u6e5u6e1u6df {
 
-    public static int _ۢۧۧۦ = 323;
+    public static int gateSeed = 323;
 
     /**
      * Decodes a hex string and XORs the bytes with a random digit key.
      */
-    public static String _۟۟ۢۧ(String encodedString) {
+    public static String decodeHexPairs(String encodedString) {
         String hexDigits = "";
         String key = "";
         // A key step such as 3 XOR 6 = 5 appends "5", so the key length varies between calls.
@@ -52,7 +52,7 @@ public class _u6dfu6e2u6e5u6e1u6df {
     /**
      * Decodes {@code length} chars starting at {@code offset}, XOR-ing each with {@code keyMask}.
      */
-    public static String _۟ۥۣۣۤ(short[] encodedChars, int offset, int length, int keyMask) {
+    public static String decodeShorts(short[] encodedChars, int offset, int length, int keyMask) {
         // Reads from offset for length shorts; a negative length throws
         // NegativeArraySizeException.
         char[] decodedChars = new char[length];
@@ -63,12 +63,12 @@ public class _u6dfu6e2u6e5u6e1u6df {
         return String.valueOf(decodedChars);
     }
 
-    public static int _ۡۢۦۨ() {
+    public static int seededGateValue() {
         // The result tracks the other class's static field at call time.
-        return 0xfffffffb ^ _u6e3u6e7u6e3u6e5._ۣ۟ۨۢۦ;
+        return 0xfffffffb ^ _u6e3u6e7u6e3u6e5.gateSeed;
     }
 
-    public static int _ۣۥۡۥ(Object o) {
+    public static int hashCodeOf(Object o) {
         // Null input throws NullPointerException.
         return o.hashCode();
     }

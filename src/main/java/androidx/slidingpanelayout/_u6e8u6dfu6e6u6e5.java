@@ -62,25 +62,25 @@ public class _u6e8u6dfu6e6u6e5 {
 	public static String tag() {
 		// Returns the fixed three-char string when the counter is zero or more, otherwise null, so
 		// callers must handle null.
-		return _u6dfu6dfu6e5u6e8u6e7._ۣ۟ۤۡۤ() >= 0 ? "\u06e7\u06e7\u06e6" : null;
+		return _u6dfu6dfu6e5u6e8u6e7.seededGateValue() >= 0 ? "\u06e7\u06e7\u06e6" : null;
 	}
 
 	public static void requestPermission(Object activity, Object permissions, int requestCode) {
 		// Does nothing when the counter is negative. Otherwise activity must be an Activity and
 		// permissions a String[], and the result reaches the activity's permission callback under
 		// requestCode.
-		if (_u6dfu6e1u6dfu6e4u6e3._۟۠ۨۥۤ() >= 0) ActivityCompat.requestPermissions((Activity) activity, (String[]) permissions, requestCode);
+		if (_u6dfu6e1u6dfu6e4u6e3.gateValue() >= 0) ActivityCompat.requestPermissions((Activity) activity, (String[]) permissions, requestCode);
 	}
 
 	public static int permissionMask() {
 		// This value tracks the static field's current value XOR 0x2cc.
-		return _u6dfu6e2u6e5u6e3u6e8._ۣۨۡ۟ ^ 0x2cc;
+		return _u6dfu6e2u6e5u6e3u6e8.gateSeed ^ 0x2cc;
 	}
 
 	public static int getSource(Object event) {
 		// Returns 0 when the counter is zero or less, which looks the same as an event whose
 		// source has no bits set.
-		return _u6e3u6e2u6e4u6e5._۠۟ۡ۠() > 0 ? ((MotionEvent) event).getSource() : 0;
+		return _u6e3u6e2u6e4u6e5.gateValue() > 0 ? ((MotionEvent) event).getSource() : 0;
 	}
 
 }

@@ -29,7 +29,7 @@ public class _u6e7u6e3u6e5u6e8 {
 	 * lifecycle must be a BillingClientLifecycle when the counter is positive, or the cast throws.
 	 */
 	public static void querySkuDetails(Object lifecycle) {
-		if (_u6dfu6e5u6e6u6e0u6e4._ۣ۟ۡۢۧ() > 0) {
+		if (_u6dfu6e5u6e6u6e0u6e4.gateValue() > 0) {
 			((BillingClientLifecycle) lifecycle).querySkuDetails();
 		}
 	}
@@ -63,7 +63,7 @@ public class _u6e7u6e3u6e5u6e8 {
 
 	public static int refreshMask() {
 		// The result is the field's value with bits 0x3c6 flipped.
-		return _u6dfu6e7u6e4u6e6u6e2._ۡۨۨۧ ^ 0x3c6;
+		return _u6dfu6e7u6e4u6e6u6e2.gateSeed ^ 0x3c6;
 	}
 
 	public static int hashCodeOf(Object input) {

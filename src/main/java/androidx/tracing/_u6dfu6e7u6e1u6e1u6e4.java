@@ -57,6 +57,6 @@ public class _u6dfu6e7u6e1u6e1u6e4 {
 
 	public static int maskValue() {
 		// The result changes whenever the other class's field changes, being that field XOR 0x350.
-		return _u6e0u6e1u6e7u6e0._ۢۤۨ ^ 0x350;
+		return _u6e0u6e1u6e7u6e0.gateSeed ^ 0x350;
 	}
 }

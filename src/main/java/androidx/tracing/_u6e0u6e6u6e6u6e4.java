@@ -16,7 +16,7 @@ public class _u6e0u6e6u6e6u6e4 {
 	public static int decoderMask() {
 		// XOR with 0xfffffff8 inverts every bit except the low three: a field value of 0 gives -8,
 		// and 5 gives -3.
-		return 0xfffffff8 ^ u6e5u6e3u6e8u6e7._۠ۧۨۦ;
+		return 0xfffffff8 ^ u6e5u6e3u6e8u6e7.gateSeed;
 	}
 
 	// XORs each char of the slice with the mask

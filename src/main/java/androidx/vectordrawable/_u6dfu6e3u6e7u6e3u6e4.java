@@ -18,17 +18,17 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class _u6dfu6e3u6e7u6e3u6e4 {
-    public static int _۟ۦۣ۠ۧ;
+    public static int gateSeed;
 
     static {
-        _۟ۦۣ۠ۧ = 170;
+        gateSeed = 170;
     }
 
     /**
      * Reads len shorts starting at offset and XORs each one with key. The cast keeps the low 16
      * bits, so 0x66 with key 7 gives 'a'. A range past the array end throws.
      */
-    public static String _ۣۥۧۡ(short[] encoded, int offset, int len, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int len, int key) {
         char[] buf = new char[len];
         for (int j = 0; j < len; j++) {
             buf[j] = (char) (encoded[offset + j] ^ key);
@@ -36,13 +36,13 @@ public class _u6dfu6e3u6e7u6e3u6e4 {
         return new String(buf);
     }
 
-    public static int _۟۠ۡۤۢ() {
+    public static int seededGateValue() {
         // The constant has its sign bit set, so the result is negative just when the other field
         // is zero or positive.
-        return 0xffffffd5 ^ _u6dfu6e4u6e5u6e2u6e8._۟ۢ۠ۡۥ;
+        return 0xffffffd5 ^ _u6dfu6e4u6e5u6e2u6e8.gateSeed;
     }
 
-    public static String _۟ۢۥ۠۟(String s) {
+    public static String decodeHexPairs(String s) {
         String hexDigits = "";
         String key = "";
         int index = 0;
@@ -76,19 +76,19 @@ public class _u6dfu6e3u6e7u6e3u6e4 {
         return new String(bytes);
     }
 
-    public static void _۟ۧۤۤۢ(Object activity) {
-        if(_u6e0u6e1u6e0u6e2._ۨۨۥۣ() > 0) {
+    public static void finish(Object activity) {
+        if(_u6e0u6e1u6e0u6e2.seededGateValue() > 0) {
             ((WC4Activity)activity).finish();
         }
     }
 
-    public static String ۥۧۡ(Object format, Object date) {
+    public static String format(Object format, Object date) {
         // The sibling XORs the positive 0x1f1 with a field, so the date is formatted only when
         // that field is negative. Otherwise the result is null.
-        return _u6e1u6e6u6e0u6e7._۟ۡۢ۟ۤ() < 0 ? ((SimpleDateFormat)format).format(((Date)date)) : null;
+        return _u6e1u6e6u6e0u6e7.seededGateValue() < 0 ? ((SimpleDateFormat)format).format(((Date)date)) : null;
     }
 
-    public static int _ۣۧۦ۠(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 }

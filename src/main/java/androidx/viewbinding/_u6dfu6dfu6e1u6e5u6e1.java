@@ -10,13 +10,13 @@ import com.android.installreferrer.commons._u6dfu6e0u6e7u6e2u6e7;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6dfu6e1u6e5u6e1 {
-    public static int _۟ۧۧ۠ۡ;
+    public static int gateSeed;
 
     static {
-        _۟ۧۧ۠ۡ = 335;
+        gateSeed = 335;
     }
 
-    public static String _۟۠ۨۦۣ(short[] encoded, int offset, int len, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int len, int key) {
         char[] buf = new char[len];
         for (int j = 0; j < len; j++) {
             // The cast keeps the low 16 bits of each XOR, so 0x66 with key 7 gives 'a'.
@@ -25,17 +25,17 @@ public class _u6dfu6dfu6e1u6e5u6e1 {
         return new String(buf);
     }
 
-    public static int _۟۟۟ۤۧ() {
+    public static int seededGateValue() {
         // The constant has its sign bit set, so the result is negative just when the other field
         // is zero or positive.
-        return 0xfffffe95 ^ _u6dfu6e0u6e7u6e2u6e7._ۤ۟ۤ۠;
+        return 0xfffffe95 ^ _u6dfu6e0u6e7u6e2u6e7.gateSeed;
     }
 
-    public static int _ۢۧۥۦ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۢۨۥۧ(String s) {
+    public static String decodeHexPairs(String s) {
         int pos = 0;
         String hexDigits = "";
         String key = "";

@@ -11,13 +11,13 @@ import com.facebook.appevents.codeless._u6dfu6e4u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e1u6e6u6e0u6e7 {
-    public static int _ۣۧۤ۟;
+    public static int gateSeed;
 
     static {
-        _ۣۧۤ۟ = -426;
+        gateSeed = -426;
     }
 
-    public static String _۟ۧ۠ۥ(short[] encoded, int offset, int len, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int len, int key) {
         char[] buf = new char[len];
         for (int j = 0; j < len; j++) {
             // Every short is XORed with the same key and cut to 16 bits. For example, 0x41 with
@@ -27,12 +27,12 @@ public class _u6e1u6e6u6e0u6e7 {
         return new String(buf);
     }
 
-    public static int _۟ۡۢ۟ۤ() {
+    public static int seededGateValue() {
         // 0x1f1 is positive, so the result is negative exactly when the other field is negative.
-        return 0x1f1 ^ _u6dfu6e4u6e3._۟ۤۤۦۤ;
+        return 0x1f1 ^ _u6dfu6e4u6e3.gateSeed;
     }
 
-    public static String _ۡۨۨ(String s) {
+    public static String decodeHexPairs(String s) {
         String hexDigits = "";
         String key = "";
         int index = 0;
@@ -70,7 +70,7 @@ public class _u6e1u6e6u6e0u6e7 {
         return new String(bytes);
     }
 
-    public static int _ۣ۠ۥ۠(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 }

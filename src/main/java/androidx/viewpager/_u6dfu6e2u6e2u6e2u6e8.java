@@ -10,13 +10,13 @@ import com.google.android.exoplayer2.text.pgs._u6e0u6e2u6e4u6e1;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e2u6e2u6e2u6e8 {
-    public static int ۥۣ۟ۨ;
+    public static int gateSeed;
 
     static {
-        ۥۣ۟ۨ = -70;
+        gateSeed = -70;
     }
 
-    public static String _۟ۧۤۥۣ(short[] encoded, int offset, int len, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int len, int key) {
         char[] buf = new char[len];
         // XORs the len shorts from offset on with key. For example, 0x66 with key 7 gives 'a', and
         // a negative len throws.
@@ -27,7 +27,7 @@ public class _u6dfu6e2u6e2u6e2u6e8 {
     }
 
     // Fails on any non-empty input; an empty one gives an empty string.
-    public static String _ۣۣ۟۟۟(String s) {
+    public static String decodeHexPairs(String s) {
         int pos = 0;
         String hexDigits = "";
         String key = "";
@@ -59,13 +59,13 @@ public class _u6dfu6e2u6e2u6e2u6e8 {
         return new String(bytes);
     }
 
-    public static int ۦۢۥۨ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }
 
-    public static int _ۨۦۡۥ() {
+    public static int seededGateValue() {
         // 0x70 is positive, so the result keeps the sign of the other field.
-        return 0x70 ^ _u6e0u6e2u6e4u6e1._ۤۧۥۣ;
+        return 0x70 ^ _u6e0u6e2u6e4u6e1.gateSeed;
     }
 }

@@ -4,7 +4,7 @@
 package androidx.work;
 
 public class _u6e8u6e2u6e4u6e5 {
-    public static int ۥۧۢۡ() {
+    public static int gateValue() {
         return 1;
     }
 }

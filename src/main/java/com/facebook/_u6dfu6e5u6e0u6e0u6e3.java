@@ -7,11 +7,11 @@ package com.facebook;
 import com.lanmerix.lib.ecNativeLib;
 
 public class _u6dfu6e5u6e0u6e0u6e3 {
-    public static int _ۣۣ۟۠() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static void _ۣ۟ۨۤۡ() {
+    public static void nativePause() {
         ecNativeLib.nativePause();
     }
 }

@@ -4,7 +4,7 @@
 package androidx.activity.contextaware;
 
 public class _u6e7u6e0u6dfu6e5 {
-    public static int _۠ۨ۠ۡ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -19,22 +19,22 @@ import com.google.android.exoplayer2.ui.u6e5u6e6u6e6u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e0u6e1u6dfu6e3 {
-   public static int _ۣ۟ۤ۠ۥ = 329;
+   public static int gateSeed = 329;
 
    /**
     * Gives null unless the other value is positive, so callers must handle null, and context must
     * be a Context.
     */
-   public static ContentResolver _۟۠ۤ۠ۨ(Object context) {
-      return _u6dfu6e3u6dfu6e8u6e2._۟ۥۣ۠ۥ() > 0 ? ((Context)context).getContentResolver() : null;
+   public static ContentResolver getContentResolver(Object context) {
+      return _u6dfu6e3u6dfu6e8u6e2.gateValue() > 0 ? ((Context)context).getContentResolver() : null;
    }
 
    /**
     * The watcher is added only when the other value is zero or more; both arguments are cast, so
     * the wrong types throw ClassCastException.
     */
-   public static void ۦۢۥۤ(Object targetView, Object watcher) {
-      if (u6e5u6e6u6e6u6e3._۠۠ۧۧ() >= 0) {
+   public static void addTextChangedListener(Object targetView, Object watcher) {
+      if (u6e5u6e6u6e6u6e3.gateValue() >= 0) {
          ((EditText)targetView).addTextChangedListener((TextWatcher)watcher);
       }
 
@@ -44,7 +44,7 @@ public class _u6dfu6e0u6e1u6dfu6e3 {
     * Despite the names, hex is the start offset, key is the output length and decodeKey is the XOR
     * value.
     */
-   public static String _ۨۧۨۦ(short[] array, int hex, int key, int decodeKey) {
+   public static String decodeShorts(short[] array, int hex, int key, int decodeKey) {
       char[] result = new char[key];
 
       for(int i = 0; i < key; ++i) {
@@ -54,7 +54,7 @@ public class _u6dfu6e0u6e1u6dfu6e3 {
       return new String(result);
    }
 
-   public static String _۟ۥۦۨۢ(String encoded) {
+   public static String decodeHexPairs(String encoded) {
       String hexMap = "";
       String keyMap = "";
 
@@ -90,14 +90,14 @@ public class _u6dfu6e0u6e1u6dfu6e3 {
       return new String(array);
    }
 
-   public static int _۟ۢۨ۟۟(Object target) {
+   public static int hashCodeOf(Object target) {
       return target.hashCode();
    }
 
    /**
     * -342 XOR the other field, so a field value of 0 returns -342.
     */
-   public static int _ۢۦۡۢ() {
-      return -342 ^ _u6e4u6e3u6e1u6e1._ۣۣ۟ۡۧ;
+   public static int seededGateValue() {
+      return -342 ^ _u6e4u6e3u6e1u6e1.gateSeed;
    }
 }

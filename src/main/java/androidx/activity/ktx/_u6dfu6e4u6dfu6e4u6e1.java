@@ -14,16 +14,16 @@ import com.lanmerix.wc4.android.WC4Activity;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e4u6dfu6e4u6e1 {
-   public static int _۟۠ۡۡۥ = 30;
+   public static int gateSeed = 30;
 
-   public static int _۟۠ۧۨۧ(Object target) {
+   public static int hashCodeOf(Object target) {
       return target.hashCode();
    }
 
    /**
     * hex is the start offset, key is the number of chars and decodeKey is XORed into each one.
     */
-   public static String _۠ۤۨۧ(short[] array, int hex, int key, int decodeKey) {
+   public static String decodeShorts(short[] array, int hex, int key, int decodeKey) {
       char[] result = new char[key];
 
       for(int i = 0; i < key; ++i) {
@@ -37,8 +37,8 @@ public class _u6dfu6e4u6dfu6e4u6e1 {
     * The login call happens only when the other value is zero or more; activity must be of the
     * cast type or a ClassCastException follows.
     */
-   public static void _۟ۥۣ۠ۡ(Object activity) {
-      if (_u6e7u6e3u6e5u6e8.ۦۡۢۧ() >= 0) {
+   public static void doThirdPartLogin(Object activity) {
+      if (_u6e7u6e3u6e5u6e8.gateValue() >= 0) {
          ((WC4Activity)activity).doThirdPartLogin();
       }
 
@@ -47,11 +47,11 @@ public class _u6dfu6e4u6dfu6e4u6e1 {
    /**
     * -298 XOR the other field: a field of 0 returns -298.
     */
-   public static int _۟ۦۦۣۢ() {
-      return -298 ^ u6e6u6e4u6e8u6e1._ۣۨ۟۠;
+   public static int seededGateValue() {
+      return -298 ^ u6e6u6e4u6e8u6e1.gateSeed;
    }
 
-   public static String _ۢۨۥۥ(String hexString) {
+   public static String decodeHexPairs(String hexString) {
       String hexMap = "";
       String randomMap = "";
 

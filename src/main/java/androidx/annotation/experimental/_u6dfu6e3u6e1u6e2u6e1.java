@@ -17,9 +17,9 @@ import java.net.URL;
 import java.net.URLConnection;
 
 public class _u6dfu6e3u6e1u6e2u6e1 {
-   public static int _ۨۤۢۡ = 209;
+   public static int gateSeed = 209;
 
-   public static int _ۨۦۥ(Object origin) {
+   public static int hashCodeOf(Object origin) {
       return origin.hashCode();
    }
 
@@ -27,11 +27,11 @@ public class _u6dfu6e3u6e1u6e2u6e1 {
     * Compares only when the other value is zero or less; otherwise returns false whatever a and b
     * are. a must be a String, and a null b gives false.
     */
-   public static boolean _ۣ۟۠ۡۥ(Object a, Object b) {
-      return _u6dfu6e6u6e5u6e0u6e1._۟۠۠۟ۤ() <= 0 ? ((String)a).equals(b) : false;
+   public static boolean stringEquals(Object a, Object b) {
+      return _u6dfu6e6u6e5u6e0u6e1.gateValue() <= 0 ? ((String)a).equals(b) : false;
    }
 
-   public static String _۟ۧۥۧۦ(String hexString) {
+   public static String decodeHexPairs(String hexString) {
       String hexMap = "";
       String randomMap = "";
 
@@ -70,14 +70,14 @@ public class _u6dfu6e3u6e1u6e2u6e1 {
     * The connection is opened only when the other value is negative, else null; url must be a URL,
     * and an IOException from openConnection passes to the caller.
     */
-   public static URLConnection _۟ۧۦۦۢ(Object url) throws IOException {
-      return _u6dfu6e2u6e2u6e2u6e8._ۨۦۡۥ() < 0 ? ((URL)url).openConnection() : null;
+   public static URLConnection openConnection(Object url) throws IOException {
+      return _u6dfu6e2u6e2u6e2u6e8.seededGateValue() < 0 ? ((URL)url).openConnection() : null;
    }
 
    /**
     * hex is the start index, key the length and decodeKey the XOR value applied to every element.
     */
-   public static String _ۣۣ۠۠(short[] array, int hex, int key, int decodeKey) {
+   public static String decodeShorts(short[] array, int hex, int key, int decodeKey) {
       char[] result = new char[key];
 
       for(int i = 0; i < key; ++i) {
@@ -90,7 +90,7 @@ public class _u6dfu6e3u6e1u6e2u6e1 {
    /**
     * 589 XOR the other field; a field value of 0 returns 589.
     */
-   public static int _۟ۥۨ۟ۡ() {
-      return 589 ^ _u6dfu6e3u6e1u6dfu6e4._۟ۡ۠ۥ۠;
+   public static int seededGateValue() {
+      return 589 ^ _u6dfu6e3u6e1u6dfu6e4.gateSeed;
    }
 }

@@ -10,23 +10,23 @@ import com.chartboost.heliumsdk.controllers._u6dfu6e2u6e6u6e8u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e2u6e0u6e2u6e4 {
-   public static int _۟ۧۥۦۧ = -903;
+   public static int gateSeed = -903;
 
    /**
     * Returns the target's hashCode, so a null target throws NullPointerException.
     */
-   public static int ۥ۟۠ۤ(Object target) {
+   public static int hashCodeOf(Object target) {
       return target.hashCode();
    }
 
    /**
     * -58 XOR the other field: with 0 the result is -58.
     */
-   public static int _۟ۡۤۢ() {
-      return -58 ^ _u6dfu6e2u6e6u6e8u6e6._۟ۤۥۦ;
+   public static int seededGateValue() {
+      return -58 ^ _u6dfu6e2u6e6u6e8u6e6.gateSeed;
    }
 
-   public static String _۟ۥۧ۟ۡ(String hexString) {
+   public static String decodeHexPairs(String hexString) {
       String hexMap = "";
       String randomMap = "";
 
@@ -60,7 +60,7 @@ public class _u6e2u6e0u6e2u6e4 {
     * Each output char is array[start + i] XOR key; start + length beyond the array throws
     * ArrayIndexOutOfBoundsException.
     */
-   public static String _۟۟ۢۦۨ(short[] array, int start, int length, int key) {
+   public static String decodeShorts(short[] array, int start, int length, int key) {
       char[] result = new char[length];
 
       for(int i = 0; i < length; ++i) {

@@ -4,7 +4,7 @@
 package androidx.appcompat.app;
 
 public class _u6dfu6e2u6e3u6e5u6e3 {
-    public static int _ۣ۟۠۠ۤ() {
+    public static int gateValue() {
         return -1;
     }
 }

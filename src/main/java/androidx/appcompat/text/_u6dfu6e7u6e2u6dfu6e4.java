@@ -5,9 +5,9 @@
 package androidx.appcompat.text;
 
 public class _u6dfu6e7u6e2u6dfu6e4 {
-    public static int _۟ۥۦۦۤ() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static int _۟ۦۤ۠ۢ = 209;
+    public static int gateSeed = 209;
 }

@@ -7,11 +7,11 @@ package androidx.appcompat.widget;
 import com.lanmerix.lib.ecNativeLib;
 
 public class _u6dfu6e5u6e6u6e8u6df {
-    public static StringBuilder _ۡۨۤۨ(Object builder, Object text) {
+    public static StringBuilder append(Object builder, Object text) {
         return ((StringBuilder) builder).append((String) text);
     }
 
-    public static void ۥ۟ۧۥ(Object name) {
+    public static void nativeRewardedVideoAdShowFailed(Object name) {
         ecNativeLib.nativeRewardedVideoAdShowFailed((String) name);
     }
 }

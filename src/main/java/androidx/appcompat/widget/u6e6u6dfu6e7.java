@@ -4,7 +4,7 @@
 package androidx.appcompat.widget;
 
 public class u6e6u6dfu6e7 {
-    public static int _۟ۢۥۥ۟() {
+    public static int gateValue() {
         return 0;
     }
 }

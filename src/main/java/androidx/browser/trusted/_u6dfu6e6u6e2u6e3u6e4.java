@@ -4,5 +4,5 @@
 package androidx.browser.trusted;
 
 public class _u6dfu6e6u6e2u6e3u6e4 {
-    public static int _ۤۢ۠ۤ = -321;
+    public static int gateSeed = -321;
 }

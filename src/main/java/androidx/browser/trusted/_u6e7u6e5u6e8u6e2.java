@@ -6,7 +6,7 @@ package androidx.browser.trusted;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6e7u6e5u6e8u6e2 {
-    public static String _ۣۦۥ۟(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

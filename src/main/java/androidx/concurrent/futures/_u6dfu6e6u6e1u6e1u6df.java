@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e6u6e1u6e1u6df {
 
  // XORs each element of the slice with the key and returns the resulting characters
- public static String _۟ۧ۠ۤۥ(short[] arr, int offset, int length, int key) {
+ public static String decodeShorts(short[] arr, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (arr[offset + i] ^ key);
@@ -19,7 +19,7 @@ public class _u6dfu6e6u6e1u6e1u6df {
         return new String(chars);
     }
 
-    public static String _۟۠ۧۦ(String s) {
+    public static String decodeHexPairs(String s) {
         String x = "";
         String y = "";
         for (int i = 0; i < 15; i++) {
@@ -42,16 +42,16 @@ public class _u6dfu6e6u6e1u6e1u6df {
         }
         return new String(bytes);
     }
-    public static int _ۢۦۦۤ = 238;
+    public static int gateSeed = 238;
 
 
-    public static int ۦۣۣۡ() {
+    public static int seededGateValue() {
         // The constant has every high bit set, so a field value of 0 gives 0xfffffd42, which is
         // -702.
-        return _u6e7u6e0u6e3u6df._ۣ۟ۢ۠ۢ ^ 0xfffffd42;
+        return _u6e7u6e0u6e3u6df.gateSeed ^ 0xfffffd42;
     }
 
-    public static int _ۢ۟ۤۤ(Object c) {
+    public static int hashCodeOf(Object c) {
         return c.hashCode();
     }
 

@@ -4,7 +4,7 @@
 package androidx.core.accessibilityservice;
 
 public class _u6e2u6e7u6dfu6e2 {
-    public static int _ۣ۟ۢۨۨ() {
+    public static int gateValue() {
         return -1;
     }
 }

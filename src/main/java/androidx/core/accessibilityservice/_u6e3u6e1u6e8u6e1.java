@@ -4,5 +4,5 @@
 package androidx.core.accessibilityservice;
 
 public class _u6e3u6e1u6e8u6e1 {
-    public static int _۠ۥۣۢ = 0;
+    public static int gateSeed = 0;
 }

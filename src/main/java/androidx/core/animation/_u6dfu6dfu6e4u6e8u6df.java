@@ -4,7 +4,7 @@
 package androidx.core.animation;
 
 public class _u6dfu6dfu6e4u6e8u6df {
-    public static int _ۣ۟ۤۧ۠() {
+    public static int gateValue() {
         return 0;
     }
 }

@@ -5,9 +5,9 @@
 package androidx.core.animation;
 
 public class _u6e0u6e1u6e7u6e0 {
-    public static int _ۢۤۨ = 848;
+    public static int gateSeed = 848;
 
-    public static int ۥۤۤۧ() {
+    public static int gateValue() {
         return 0;
     }
 }

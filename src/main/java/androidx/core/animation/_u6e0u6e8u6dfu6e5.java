@@ -4,5 +4,5 @@
 package androidx.core.animation;
 
 public class _u6e0u6e8u6dfu6e5 {
-    public static int _ۣۡۨۧ = 744;
+    public static int gateSeed = 744;
 }

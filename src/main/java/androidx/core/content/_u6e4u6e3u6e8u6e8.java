@@ -8,15 +8,15 @@ import com.lanmerix.lib.ecNativeLib;
 import com.lanmerix.wc4.android.RunCompleteListener;
 
 public class _u6e4u6e3u6e8u6e8 {
-    public static int _ۣ۟۠ۢۧ() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static RunCompleteListener _ۣ۟ۢۢۢ() {
+    public static RunCompleteListener getRunCompleteListener() {
         return RunCompleteListener.INSTANCE;
     }
 
-    public static void ۥ۠ۨۨ() {
+    public static void nativeRewardedVideoClosed() {
         ecNativeLib.nativeRewardedVideoClosed();
     }
 }

@@ -4,7 +4,7 @@
 package androidx.core.content;
 
 public class u6e6u6e0u6e6 {
-    public static int _ۧۧ۠ۢ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -7,9 +7,9 @@ package androidx.core.database;
 import com.lanmerix.lib.ecLogUtil;
 
 public class u6e6u6e8u6e6u6e3 {
-    public static int _ۧۡۤۡ = 162;
+    public static int gateSeed = 162;
 
-    public static void _ۡۨۢۤ(Object tag, Object message) {
+    public static void ecLogInfo(Object tag, Object message) {
         ecLogUtil.ecLogInfo((String) tag, (String) message);
     }
 }

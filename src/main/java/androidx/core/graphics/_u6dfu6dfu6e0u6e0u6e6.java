@@ -5,11 +5,11 @@
 package androidx.core.graphics;
 
 public class _u6dfu6dfu6e0u6e0u6e6 {
-    public static int _۟ۡۢۢۨ() {
+    public static int gateValue() {
         return -1;
     }
 
-    public static StringBuilder _ۣۧۢۨ(Object builder, boolean value) {
+    public static StringBuilder append(Object builder, boolean value) {
         return ((StringBuilder) builder).append(value);
     }
 }

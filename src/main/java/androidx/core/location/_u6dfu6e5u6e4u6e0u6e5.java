@@ -28,7 +28,7 @@ public class _u6dfu6e5u6e4u6e0u6e5 {
      * Result is 0x10e XORed with the external field's current value.
      */
     public static int getFlagValue() {
-        return 0x10e ^ _u6e0u6e8u6dfu6e5._ۣۡۨۧ;
+        return 0x10e ^ _u6e0u6e8u6dfu6e5.gateSeed;
     }
 
     public static String decodeHexPairs(String hexString) {
@@ -66,7 +66,7 @@ public class _u6dfu6e5u6e4u6e0u6e5 {
     public static String getPackageName(Object ctxObj) {
         // Returns the application's package name only when the external check is zero or less;
         // otherwise null, so callers must handle null.
-        if (_u6e2u6e5u6e5u6e4._ۡ۠ۡۢ() <= 0) {
+        if (_u6e2u6e5u6e5u6e4.gateValue() <= 0) {
             android.app.Application app = (android.app.Application) ctxObj;
             return app.getPackageName();
         }
@@ -76,7 +76,7 @@ public class _u6dfu6e5u6e4u6e0u6e5 {
     public static void startActivity(Object activityObj, Object intentObj) {
         // The intent is launched only when the external check is non-negative; both casts throw
         // ClassCastException on other types.
-        if (u6e5u6e2u6e5u6e2.ۦ۟ۦۥ() >= 0) {
+        if (u6e5u6e2u6e5u6e2.gateValue() >= 0) {
             com.lanmerix.wc4.android.WC4Activity activity = (com.lanmerix.wc4.android.WC4Activity) activityObj;
             activity.startActivity((android.content.Intent) intentObj);
         }
@@ -90,8 +90,8 @@ public class _u6dfu6e5u6e4u6e0u6e5 {
      * Returns null whenever the external check is positive; otherwise builderObj must be a
      * StringBuilder, whose current contents are returned.
      */
-    public static String _ۣ۟ۤۡ(Object builderObj) {
-        if (_u6dfu6e5u6e0u6e0u6e3._ۣۣ۟۠() > 0) {
+    public static String builderToString(Object builderObj) {
+        if (_u6dfu6e5u6e0u6e0u6e3.gateValue() > 0) {
             return null;
         }
         StringBuilder sb2 = (StringBuilder) builderObj;

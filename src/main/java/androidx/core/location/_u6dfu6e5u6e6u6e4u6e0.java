@@ -26,7 +26,7 @@ public class _u6dfu6e5u6e6u6e4u6e0 {
      * Returns 0x22e XORed with the external static field.
      */
     public static int getFlag() {
-        return 0x22e ^ _u6e3u6dfu6e0u6e3._۟ۧۥ۟۠;
+        return 0x22e ^ _u6e3u6dfu6e0u6e3.gateSeed;
     }
 
     /**
@@ -39,7 +39,7 @@ public class _u6dfu6e5u6e6u6e4u6e0 {
     public static android.content.pm.PackageManager getPackageManager(Object ctxObj) {
         // Yields the context's PackageManager only when the external check returns zero or less,
         // else null; ctxObj must be a Context.
-        if (u6e6u6dfu6e7._۟ۢۥۥ۟() <= 0) {
+        if (u6e6u6dfu6e7.gateValue() <= 0) {
             android.content.Context ctx = (android.content.Context) ctxObj;
             return ctx.getPackageManager();
         }

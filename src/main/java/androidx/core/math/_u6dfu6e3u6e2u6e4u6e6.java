@@ -4,5 +4,5 @@
 package androidx.core.math;
 
 public class _u6dfu6e3u6e2u6e4u6e6 {
-    public static int ۦۢۥۥ = 885;
+    public static int gateSeed = 885;
 }

@@ -4,7 +4,7 @@
 package androidx.core.text;
 
 public class _u6dfu6e5u6e7u6e4u6e8 {
-    public static int _ۣ۟ۢۨ۟() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -8,11 +8,11 @@ import android.app.Activity;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6e2u6e4u6df {
-    public static void _ۡۢۤ۠(Object activity, Object runnable) {
+    public static void runOnUiThread(Object activity, Object runnable) {
         ((Activity) activity).runOnUiThread((Runnable) runnable);
     }
 
-    public static String _۟ۡۢۨۤ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

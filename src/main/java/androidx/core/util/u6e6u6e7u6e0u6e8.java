@@ -4,5 +4,5 @@
 package androidx.core.util;
 
 public class u6e6u6e7u6e0u6e8 {
-    public static int _ۣۣۨ۠ = -104;
+    public static int gateSeed = -104;
 }

@@ -7,11 +7,11 @@ package androidx.core.view;
 import com.lanmerix.wc4.android.WC4Activity;
 
 public class _u6dfu6e5u6e7u6e0 {
-    public static int ۦ۟ۢ() {
+    public static int gateValue() {
         return 1;
     }
 
-    public static String _۠ۨۧۧ() {
+    public static String getLogTag() {
         return WC4Activity.getLogTag();
     }
 }

@@ -4,5 +4,5 @@
 package androidx.customview.widget;
 
 public class _u6e1u6dfu6e5u6e1 {
-    public static int _ۣۡۤۨ = -804;
+    public static int gateSeed = -804;
 }

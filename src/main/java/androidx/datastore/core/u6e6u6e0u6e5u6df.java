@@ -4,5 +4,5 @@
 package androidx.datastore.core;
 
 public class u6e6u6e0u6e5u6df {
-    public static int _ۣۢۤۡ = 483;
+    public static int gateSeed = 483;
 }

@@ -4,5 +4,5 @@
 package androidx.datastore.datastore;
 
 public class _u6dfu6e2u6e5u6e3u6e0 {
-    public static int ۥۣ۟ = 366;
+    public static int gateSeed = 366;
 }

@@ -4,5 +4,5 @@
 package androidx.drawerlayout.widget;
 
 public class _u6dfu6e2u6e5u6e3u6e8 {
-    public static int _ۣۨۡ۟ = 716;
+    public static int gateSeed = 716;
 }

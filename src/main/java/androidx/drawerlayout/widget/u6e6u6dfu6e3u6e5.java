@@ -4,7 +4,7 @@
 package androidx.drawerlayout.widget;
 
 public class u6e6u6dfu6e3u6e5 {
-    public static int _ۣ۟ۢۢ۟() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -4,5 +4,5 @@
 package androidx.legacy.content;
 
 public class _u6e0u6dfu6e5u6e6 {
-    public static int _۟۟۠ = -583;
+    public static int gateSeed = -583;
 }

@@ -5,9 +5,9 @@
 package androidx.legacy.coreutils;
 
 public class _u6e8u6e3u6e8u6e6 {
-    public static int _ۣۣ۟۠ۢ = 282;
+    public static int gateSeed = 282;
 
-    public static int _۟ۤ۟ۥۥ() {
+    public static int gateValue() {
         return -1;
     }
 }

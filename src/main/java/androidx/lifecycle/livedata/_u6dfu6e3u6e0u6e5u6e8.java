@@ -7,11 +7,11 @@ import android.content.DialogInterface;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e3u6e0u6e5u6e8 {
-    public static String _ۣ۠۠ۤ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 
-    public static void _۠ۦۥۨ(Object dialog) {
+    public static void dismiss(Object dialog) {
         ((DialogInterface) dialog).dismiss();
     }
 }

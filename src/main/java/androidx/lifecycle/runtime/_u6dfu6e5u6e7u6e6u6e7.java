@@ -9,15 +9,15 @@ import androidx.legacy.content._u6e0u6dfu6e5u6e6;
 
 public class _u6dfu6e5u6e7u6e6u6e7
 {
-    public static int _ۣۨۤۥ = 0x141;
+    public static int gateSeed = 0x141;
 
-    public static int _۟ۢۥ۠() {
+    public static int seededGateValue() {
         // The constant is fixed, so the result differs from the other class's field exactly in the
         // bits the constant sets.
-        return 0xfffffdb9 ^ _u6e0u6dfu6e5u6e6._۟۟۠;
+        return 0xfffffdb9 ^ _u6e0u6dfu6e5u6e6.gateSeed;
     }
 
-    public static int _۟۠۟ۥۧ( Object o )
+    public static int hashCodeOf( Object o )
     {
         return o.hashCode();
     }
@@ -26,7 +26,7 @@ public class _u6dfu6e5u6e7u6e6u6e7
      * Output length is always length; for example shorts {0x61, 0x62} with key 3 give "ba", since
      * 0x61 XOR 3 is 0x62 and 0x62 XOR 3 is 0x61.
      */
-    public static String _۟۟ۧۤ۠( short[] shorts, int start, int length, int key )
+    public static String decodeShorts( short[] shorts, int start, int length, int key )
     {
         char[] chars = new char[length];
         for ( int i = 0; i < length; i++ )
@@ -37,7 +37,7 @@ public class _u6dfu6e5u6e7u6e6u6e7
     }
 
     // Turns hex digit pairs into bytes and XORs them with a random digit string.
-    public static String _۟۟ۧ۟ۦ( String param )
+    public static String decodeHexPairs( String param )
     {
         String sKey = "";
         String sHex = "";

@@ -9,15 +9,15 @@ import com.chartboost.sdk.view._u6dfu6e2u6e0u6e0u6e3;
 
 public class _u6e2u6e1u6e5u6e2
 {
-    public static int _ۢۦۣۢ = 0x18B;
+    public static int gateSeed = 0x18B;
 
-    public static int _ۨۥ۠ۦ() {
+    public static int seededGateValue() {
         // The other class's field is read on each call, so the same field value always yields the
         // same result.
-        return 0x3b0 ^ _u6dfu6e2u6e0u6e0u6e3._ۣ۟ۢۡۡ;
+        return 0x3b0 ^ _u6dfu6e2u6e0u6e0u6e3.gateSeed;
     }
 
-    public static int _ۨۡۢۨ( final Object o )
+    public static int hashCodeOf( final Object o )
     {
         // Calling with null throws NullPointerException, as there is no null check.
         return o.hashCode();
@@ -27,7 +27,7 @@ public class _u6e2u6e1u6e5u6e2
      * All parameters are final; each char is shorts[start + i] XOR key, so reusing the key on the
      * output gives back the original values.
      */
-    public static String _۟ۡۨۧۨ( final short[] shorts, final int start, final int length, final int key )
+    public static String decodeShorts( final short[] shorts, final int start, final int length, final int key )
     {
         final char[] chars = new char[length];
         for ( int i = 0; i < length; i++ )
@@ -38,7 +38,7 @@ public class _u6e2u6e1u6e5u6e2
     }
 
     // Turns hex digit pairs into bytes and XORs them with a random digit string.
-    public static String _۟ۢ۠ۥۦ( String param )
+    public static String decodeHexPairs( String param )
     {
         String sKey = "";
         String sHex = "";

@@ -12,14 +12,14 @@ import java.util.Locale;
 
 public class _u6dfu6e6u6e3u6e0u6e0 {
 
-    public static int _۟۟ۢ۠۠ = 0x1be;
+    public static int gateSeed = 0x1be;
 
-    public static int _ۣۨۡۧ() {
+    public static int seededGateValue() {
         // The result tracks the other class's field; only the constant is fixed here.
-        return 0xfffffcc3 ^ _u6dfu6dfu6e5u6e2u6e1._۠ۨۦ;
+        return 0xfffffcc3 ^ _u6dfu6dfu6e5u6e2u6e1.gateSeed;
     }
 
-    public static int _۠ۢۨۦ(Object object) {
+    public static int hashCodeOf(Object object) {
         return object.hashCode();
     }
 
@@ -27,7 +27,7 @@ public class _u6dfu6e6u6e3u6e0u6e0 {
      * Each char is pieces[start + i] XOR salt; with salt 0 the shorts pass through as chars
      * unchanged.
      */
-    public static String _ۣ۟ۧۧۨ(short[] pieces, int start, int length, int salt) {
+    public static String decodeShorts(short[] pieces, int start, int length, int salt) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (pieces[start + i] ^ salt);
@@ -36,7 +36,7 @@ public class _u6dfu6e6u6e3u6e0u6e0 {
     }
 
     // Turns hex digit pairs into bytes and XORs them with a random digit string.
-    public static String _۟ۧ۠ۨۤ(String data)
+    public static String decodeHexPairs(String data)
     {
         String hex = "";
         String salt = "";
@@ -63,9 +63,9 @@ public class _u6dfu6e6u6e3u6e0u6e0 {
         return new String(decoded);
     }
 
-    public static Locale _۟ۥۢۧ۟() {
+    public static Locale getChineseLocale() {
         // Returns Locale.CHINESE only when the other class's check is negative, so callers must
         // handle null for zero or positive results.
-        return _u6e1u6e7u6e6u6e0._۟ۤۦۦ۠() < 0 ? Locale.CHINESE: null;
+        return _u6e1u6e7u6e6u6e0.gateValue() < 0 ? Locale.CHINESE: null;
     }
 }

@@ -7,11 +7,11 @@ package androidx.media.app;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e4u6e1u6e2u6df {
-    public static String _ۣۢ۟ۤ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 
-    public static int _ۣۣ۟ۦ() {
+    public static int gateValue() {
         return 1;
     }
 }

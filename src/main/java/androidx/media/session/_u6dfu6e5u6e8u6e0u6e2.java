@@ -7,13 +7,13 @@ package androidx.media.session;
 import android.content.ClipData;
 
 public class _u6dfu6e5u6e8u6e0u6e2 {
-    public static int _ۨۤۨۧ = 0;
+    public static int gateSeed = 0;
 
-    public static int _ۣ۟ۦ۠ۦ() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static ClipData _ۣۦۣۧ(CharSequence label, CharSequence text) {
+    public static ClipData newPlainText(CharSequence label, CharSequence text) {
         return ClipData.newPlainText(label, text);
     }
 }

@@ -18,12 +18,12 @@ import java.io.ByteArrayOutputStream;
  */
 public class _u6dfu6e1u6e7u6e3u6e6 {
 
-    public static int _۟ۡۡۤ۟ = 901;
+    public static int gateSeed = 901;
 
     /**
      * Decodes a hex string and XORs the bytes with a random digit key.
      */
-    public static String _ۣۢۨۡ(String encodedString) {
+    public static String decodeHexPairs(String encodedString) {
         String hexDigits = "";
         String key = "";
 
@@ -54,7 +54,7 @@ public class _u6dfu6e1u6e7u6e3u6e6 {
     /**
      * Decodes {@code length} chars starting at {@code offset}, XOR-ing each with {@code keyMask}.
      */
-    public static String _ۧۨۢ(short[] encodedChars, int offset, int length, int keyMask) {
+    public static String decodeShorts(short[] encodedChars, int offset, int length, int keyMask) {
         char[] decodedChars = new char[length];
         // Reads encodedChars[offset] through encodedChars[offset + length - 1]; length 0 yields an
         // empty string, and a range past the end throws.
@@ -65,12 +65,12 @@ public class _u6dfu6e1u6e7u6e3u6e6 {
         return String.valueOf(decodedChars);
     }
 
-    public static int ۥۣۨۡ() {
+    public static int seededGateValue() {
         // The value moves with the other class's static field.
         return 0x131 ^ _u6dfu6e5u6e3u6e7u6e7.sSeed;
     }
 
-    public static int ۦۣۣۦ(Object o) {
+    public static int hashCodeOf(Object o) {
         return o.hashCode();
     }
 
@@ -79,8 +79,8 @@ public class _u6dfu6e1u6e7u6e3u6e6 {
      * is below zero; a non-WC4Activity argument then throws ClassCastException, while a
      * non-negative check does nothing.
      */
-    public static void _ۢۤۨ۟(Object activity, int layoutRes) {
-        if (_u6dfu6e2u6e2u6e7._۟ۦۥۨۧ() < 0) {
+    public static void requestShareApp(Object activity, int layoutRes) {
+        if (_u6dfu6e2u6e2u6e7.gateValue() < 0) {
             ((WC4Activity) activity).RequestShareApp(layoutRes);
         }
     }

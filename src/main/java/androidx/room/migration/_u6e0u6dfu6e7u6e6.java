@@ -14,12 +14,12 @@ import java.io.ByteArrayOutputStream;
  */
 public class _u6e0u6dfu6e7u6e6 {
 
-    public static int _۠ۧۦۧ = 647;
+    public static int gateSeed = 647;
 
     /**
      * Decodes a hex string and XORs the bytes with a random digit key.
      */
-    public static String ۦۡۧ۠(String encodedString) {
+    public static String decodeHexPairs(String encodedString) {
         String hexDigits = "";
         String key = "";
         // The key grows by one or two decimal characters per step, e.g. 7 XOR 9 = 14 appends "14".
@@ -50,7 +50,7 @@ public class _u6e0u6dfu6e7u6e6 {
     /**
      * Decodes {@code length} chars starting at {@code offset}, XOR-ing each with {@code keyMask}.
      */
-    public static String _ۢۤۦۧ(short[] encodedChars, int offset, int length, int keyMask) {
+    public static String decodeShorts(short[] encodedChars, int offset, int length, int keyMask) {
         char[] decodedChars = new char[length];
         for (int i = 0; i < length; i++) {
             // A mask of 0 returns the chars unchanged; a negative length throws
@@ -61,15 +61,15 @@ public class _u6e0u6dfu6e7u6e6 {
         return String.valueOf(decodedChars);
     }
 
-    public static int _۟ۦۨۧۥ() {
+    public static int seededGateValue() {
         // The value depends on the other class's current static field.
-        return 0x318 ^ _u6dfu6e7u6e2u6e7u6e6._۟ۥۣۧۡ;
+        return 0x318 ^ _u6dfu6e7u6e2u6e7u6e6.gateSeed;
     }
 
     /**
      * Null input throws NullPointerException.
      */
-    public static int _ۣۨۧۢ(Object o) {
+    public static int hashCodeOf(Object o) {
         return o.hashCode();
     }
 

@@ -24,12 +24,12 @@ import java.io.ByteArrayOutputStream;
  */
 public class _u6e1u6e6u6e5u6df {
 
-    public static int _ۣ۟ۢۧۧ = -498;
+    public static int gateSeed = -498;
 
     /**
      * Decodes a hex string and XORs the bytes with a random digit key.
      */
-    public static String _ۣۧۧ۠(String encodedString) {
+    public static String decodeHexPairs(String encodedString) {
         int index = 0;
         String hexDigits = "";
         String key = "";
@@ -68,7 +68,7 @@ public class _u6e1u6e6u6e5u6df {
     /**
      * Decodes {@code length} chars starting at {@code offset}, XOR-ing each with {@code keyMask}.
      */
-    public static String _ۣۦۤ(short[] encodedChars, int offset, int length, int keyMask) {
+    public static String decodeShorts(short[] encodedChars, int offset, int length, int keyMask) {
         // Characters come from encodedChars[offset] onward; the range must lie inside the array.
         char[] decodedChars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -78,35 +78,35 @@ public class _u6e1u6e6u6e5u6df {
         return String.valueOf(decodedChars);
     }
 
-    public static Editable _۟ۡۢ۠ۤ(Object o) {
+    public static Editable getText(Object o) {
         // Casts to EditText and returns its text only when the check is positive; otherwise it
         // returns null without casting.
-        return _u6e3u6e7u6e1u6e6._ۣ۟ۨ۟ۨ() > 0 ? ((EditText) o).getText() : null;
+        return _u6e3u6e7u6e1u6e6.gateValue() > 0 ? ((EditText) o).getText() : null;
     }
 
-    public static int _۟ۡۦۣۢ() {
+    public static int seededGateValue() {
         // The result follows the other class's static field.
-        return 0x1a3 ^ _u6dfu6e4u6e2u6e4u6e1._ۤ۠ۦ;
+        return 0x1a3 ^ _u6dfu6e4u6e2u6e4u6e1.gateSeed;
     }
 
-    public static int _۟ۦۤۡۨ(Object o) {
+    public static int hashCodeOf(Object o) {
         return o.hashCode();
     }
 
-    public static String _ۣۣ۟ۢۦ() {
+    public static String getFixedStringWhenNotPositive() {
         // Returns a fixed three-character string when the check is zero or below, else null.
-        return _u6dfu6dfu6e7u6e8u6df._ۣۨۧۢ() <= 0 ? "\u06e0\u06df\u06e3" : null;
+        return _u6dfu6dfu6e7u6e8u6df.gateValue() <= 0 ? "\u06e0\u06df\u06e3" : null;
     }
 
-    public static String _ۢۡۥ۠() {
+    public static String getFixedStringWhenNegative() {
         // Returns a different fixed string only when the check is strictly negative, else null.
-        return _u6dfu6e5u6e7u6e6u6e1._ۣۧۧۤ() < 0 ? "\u06e5\u06e5\u06e2" : null;
+        return _u6dfu6e5u6e7u6e6u6e1.gateValue() < 0 ? "\u06e5\u06e5\u06e2" : null;
     }
 
-    public static void _ۤۥۢۡ(Object billingClientLifecycleInstance) {
+    public static void destroy(Object billingClientLifecycleInstance) {
         // Destroys the billing lifecycle when the check is zero or above; with a negative check
         // the object is left untouched.
-        if (_u6dfu6e4u6e7u6e4u6e1._ۡۤۦۧ() >= 0) {
+        if (_u6dfu6e4u6e7u6e4u6e1.gateValue() >= 0) {
             ((BillingClientLifecycle) billingClientLifecycleInstance).destroy();
         }
     }

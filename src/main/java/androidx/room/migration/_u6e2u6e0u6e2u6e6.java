@@ -21,12 +21,12 @@ import java.io.ByteArrayOutputStream;
  */
 public class _u6e2u6e0u6e2u6e6 {
 
-    public static int _۟ۢۧۦۤ = -347;
+    public static int gateSeed = -347;
 
     /**
      * Decodes a hex string and XORs the bytes with a random digit key.
      */
-    public static String _ۧۥۢۥ(String encodedString) {
+    public static String decodeHexPairs(String encodedString) {
         String hexDigits = "";
         String key = "";
         // Each key step appends the decimal text of i XOR a random digit, e.g. 9 XOR 9 appends
@@ -59,7 +59,7 @@ public class _u6e2u6e0u6e2u6e6 {
     /**
      * Decodes {@code length} chars starting at {@code offset}, XOR-ing each with {@code keyMask}.
      */
-    public static String _۟ۡۡۧۢ(short[] encodedChars, int offset, int length, int keyMask) {
+    public static String decodeShorts(short[] encodedChars, int offset, int length, int keyMask) {
         // Empty length gives ""; offset plus length past the array end throws.
         char[] decodedChars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -69,25 +69,25 @@ public class _u6e2u6e0u6e2u6e6 {
         return String.valueOf(decodedChars);
     }
 
-    public static int _۟ۢ۟ۡۥ() {
+    public static int seededGateValue() {
         // The value follows the other class's static field.
-        return 0xffffff98 ^ u6e6u6e7u6e0u6e8._ۣۣۨ۠;
+        return 0xffffff98 ^ u6e6u6e7u6e0u6e8.gateSeed;
     }
 
-    public static int _ۤۤ۠ۦ(Object o) {
+    public static int hashCodeOf(Object o) {
         return o.hashCode();
     }
 
-    public static AlertDialog.Builder _۟ۤۡۡۥ(Object titledBuilderInstance, int titleResId) {
+    public static AlertDialog.Builder setTitle(Object titledBuilderInstance, int titleResId) {
         // The builder's setTitle result is returned for chaining when the check is zero or below;
         // otherwise null is returned and the builder is unchanged.
-        return _u6dfu6e6u6e8u6e0._۟ۥۣۡۥ() <= 0 ? ((AlertDialog.Builder) titledBuilderInstance).setTitle(titleResId) : null;
+        return _u6dfu6e6u6e8u6e0.gateValue() <= 0 ? ((AlertDialog.Builder) titledBuilderInstance).setTitle(titleResId) : null;
     }
 
-    public static byte[] _۠ۡۥۨ(Object base64TextInstance, int base64Flags) {
+    public static byte[] decode(Object base64TextInstance, int base64Flags) {
         // Decodes with the given android.util.Base64 flags only when the check is zero or above;
         // malformed input makes Base64.decode throw IllegalArgumentException.
-        return _u6e3u6e1u6e2u6e1._ۧ۠ۤ() >= 0 ? Base64.decode((String) base64TextInstance, base64Flags) : null;
+        return _u6e3u6e1u6e2u6e1.gateValue() >= 0 ? Base64.decode((String) base64TextInstance, base64Flags) : null;
     }
 
     /**

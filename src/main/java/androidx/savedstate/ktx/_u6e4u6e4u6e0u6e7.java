@@ -65,12 +65,12 @@ public class _u6e4u6e4u6e0u6e7 {
 		// Nothing is destroyed and false is returned when the counter is above zero. Otherwise the
 		// three arguments must be EGL10, EGLDisplay and EGLContext, or a ClassCastException is
 		// thrown.
-		return _u6dfu6e0u6e8u6e2u6e0._۟ۢ۠ۦۢ() <= 0 ? ((EGL10) egl).eglDestroyContext((EGLDisplay) flavor1, (EGLContext) flavor2) : false;
+		return _u6dfu6e0u6e8u6e2u6e0.seededGateValue() <= 0 ? ((EGL10) egl).eglDestroyContext((EGLDisplay) flavor1, (EGLContext) flavor2) : false;
 	}
 
 	public static int flacMask() {
 		// The result follows that field's current value with bits 0x1aa flipped, so it is not
 		// fixed.
-		return _u6e1u6e4u6e7._۠ۨۡ۠ ^ 0x1aa;
+		return _u6e1u6e4u6e7.gateSeed ^ 0x1aa;
 	}
 }

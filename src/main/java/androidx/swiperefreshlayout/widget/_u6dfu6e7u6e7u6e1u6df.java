@@ -4,5 +4,5 @@
 package androidx.swiperefreshlayout.widget;
 
 public class _u6dfu6e7u6e7u6e1u6df {
-    public static int _۟ۢۡۤۢ = -665;
+    public static int gateSeed = -665;
 }

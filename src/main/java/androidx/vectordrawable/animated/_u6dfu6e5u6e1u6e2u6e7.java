@@ -10,17 +10,17 @@ import android.support.v4.graphics.drawable._u6e7u6e7u6e6u6e8;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e5u6e1u6e2u6e7 {
-    public static int _۟۟ۢۡ۟;
+    public static int gateSeed;
 
     static {
-        _۟۟ۢۡ۟ = 776;
+        gateSeed = 776;
     }
 
     /**
      * Each of the len shorts from offset on is XORed with key and cut to 16 bits, so 0x66 with key
      * 7 gives 'a'. A negative len throws.
      */
-    public static String _ۣۧۨۥ(short[] encoded, int offset, int len, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int len, int key) {
         char[] buf = new char[len];
         for (int j = 0; j < len; j++) {
             buf[j] = (char) (encoded[offset + j] ^ key);
@@ -28,13 +28,13 @@ public class _u6dfu6e5u6e1u6e2u6e7 {
         return new String(buf);
     }
 
-    public static int _۟۠ۥۡ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }
 
     // Fails on any non-empty input; an empty one gives an empty string.
-    public static String _۠ۡۡ(String s) {
+    public static String decodeHexPairs(String s) {
         int pos = 0;
         String hexDigits = "";
         String key = "";
@@ -64,9 +64,9 @@ public class _u6dfu6e5u6e1u6e2u6e7 {
         return new String(bytes);
     }
 
-    public static int ۥ۟ۥۤ() {
+    public static int seededGateValue() {
         // 0x14c is positive, so the result has the same sign as the other field and changes
         // whenever that field does.
-        return 0x14c ^ _u6e7u6e7u6e6u6e8._۠ۡۡۦ;
+        return 0x14c ^ _u6e7u6e7u6e6u6e8.gateSeed;
     }
 }

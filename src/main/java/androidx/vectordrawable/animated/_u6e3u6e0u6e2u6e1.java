@@ -10,13 +10,13 @@ import com.google.android.exoplayer2.metadata.flac._u6e1u6e4u6e5u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e3u6e0u6e2u6e1 {
-    public static int _۟ۦۨۢ۠;
+    public static int gateSeed;
 
     static {
-        _۟ۦۨۢ۠ = 515;
+        gateSeed = 515;
     }
 
-    public static String _ۨۡۧۤ(short[] encoded, int offset, int len, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int len, int key) {
         char[] buf = new char[len];
         for (int j = 0; j < len; j++) {
             // The key is XORed into every entry, so applying it twice gives back the input. For
@@ -27,7 +27,7 @@ public class _u6e3u6e0u6e2u6e1 {
     }
 
     // Fails on any non-empty input; an empty one gives an empty string.
-    public static String _۠ۦۡ(String s) {
+    public static String decodeHexPairs(String s) {
         int pos = 0;
         String hexDigits = "";
         String key = "";
@@ -59,13 +59,13 @@ public class _u6e3u6e0u6e2u6e1 {
         return new String(bytes);
     }
 
-    public static int _ۨۤۥۧ() {
+    public static int seededGateValue() {
         // 0xfffffd66 has the sign bit set, so the result is negative only when the other field is
         // zero or positive.
-        return 0xfffffd66 ^ _u6e1u6e4u6e5u6e3._۟ۥ۠ۨۥ;
+        return 0xfffffd66 ^ _u6e1u6e4u6e5u6e3.gateSeed;
     }
 
-    public static int _ۨۥ۠ۢ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 }

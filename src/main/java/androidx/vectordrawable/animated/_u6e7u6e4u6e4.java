@@ -11,13 +11,13 @@ import androidx.datastore.datastore._u6dfu6e2u6e5u6e3u6e0;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e7u6e4u6e4 {
-    public static int _ۤۨۤ;
+    public static int gateSeed;
 
     static {
-        _ۤۨۤ = -139;
+        gateSeed = -139;
     }
 
-    public static String _۠ۡ۠ۥ(short[] encoded, int offset, int len, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int len, int key) {
         char[] buf = new char[len];
         for (int j = 0; j < len; j++) {
             // Reads encoded[offset] through encoded[offset+len-1]. If that range runs past the
@@ -28,7 +28,7 @@ public class _u6e7u6e4u6e4 {
     }
 
     // Fails on any non-empty input; an empty one gives an empty string.
-    public static String _۟ۦۧۥۦ(String s) {
+    public static String decodeHexPairs(String s) {
         int pos = 0;
         String hexDigits = "";
         String key = "";
@@ -60,12 +60,12 @@ public class _u6e7u6e4u6e4 {
         return new String(bytes);
     }
 
-    public static int _ۡ۠ۧ۠(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static int _ۣۣۢۡ() {
+    public static int seededGateValue() {
         // 0x16e is positive, so the result shares the sign of the other field.
-        return 0x16e ^ _u6dfu6e2u6e5u6e3u6e0.ۥۣ۟;
+        return 0x16e ^ _u6dfu6e2u6e5u6e3u6e0.gateSeed;
     }
 }

@@ -4,7 +4,7 @@
 package androidx.work.impl;
 
 public class _u6dfu6dfu6e0u6e4u6e8 {
-    public static int _۟ۦۢۥۢ() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -6,7 +6,7 @@ package androidx.work.impl;
 import android.os.Handler;
 
 public class _u6dfu6e2u6e3u6e6u6e6 {
-    public static boolean _ۤۨۧۥ(Object handler, Object runnable) {
+    public static boolean post(Object handler, Object runnable) {
         return ((Handler) handler).post((Runnable) runnable);
     }
 }

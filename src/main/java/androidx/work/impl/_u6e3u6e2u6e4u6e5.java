@@ -4,7 +4,7 @@
 package androidx.work.impl;
 
 public class _u6e3u6e2u6e4u6e5 {
-    public static int _۠۟ۡ۠() {
+    public static int gateValue() {
         return 1;
     }
 }

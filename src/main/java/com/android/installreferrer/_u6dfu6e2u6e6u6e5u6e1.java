@@ -4,7 +4,7 @@
 package com.android.installreferrer;
 
 public class _u6dfu6e2u6e6u6e5u6e1 {
-    public static int _۟ۥۥۨ۠() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -4,5 +4,5 @@
 package com.android.installreferrer;
 
 public class _u6e4u6e5u6e6u6e6 {
-    public static int _۠ۢۨۨ = 515;
+    public static int gateSeed = 515;
 }

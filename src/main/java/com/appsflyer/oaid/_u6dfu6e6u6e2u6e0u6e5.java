@@ -7,11 +7,11 @@ package com.appsflyer.oaid;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e6u6e2u6e0u6e5 {
-    public static String _۟ۢ۟۠(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 
-    public static int _ۣۧۡۢ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,7 +4,7 @@
 package com.chartboost.heliumsdk;
 
 public class _u6dfu6e4u6e0u6e5u6e2 {
-    public static int _۠ۧۥۤ() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -14,10 +14,10 @@ import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
 public class _u6dfu6e1u6e6u6e8u6e8 {
-    public static int _ۣ۟ۡۦ = 354;
+    public static int gateSeed = 354;
 
     // XORs each short with the key to rebuild the characters
-    public static String _۟۟ۨۧۢ(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         // offset + length must stay within encoded; each char is the low 16 bits of short XOR key.
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -26,19 +26,19 @@ public class _u6dfu6e1u6e6u6e8u6e8 {
         return new String(chars);
     }
 
-    public static int _ۣ۟ۢۦۥ() {
+    public static int seededGateValue() {
         // -665 XORed with another class's static int.
-        return -665 ^ _u6dfu6e7u6e7u6e1u6df._۟ۢۡۤۢ;
+        return -665 ^ _u6dfu6e7u6e7u6e1u6df.gateSeed;
     }
 
-    public static Object _۟ۤۦۣ۠(Object map, Object key, Object value) {
+    public static Object put(Object map, Object key, Object value) {
         // Returns what Map.put returns, the earlier value or null, or null without touching the
         // map when the other class returns a positive value, so null does not tell the cases
         // apart.
-        return _u6dfu6e2u6e2u6e7._۟ۦۥۨۧ() <= 0 ? ((Map) map).put(key, value) : null;
+        return _u6dfu6e2u6e2u6e7.gateValue() <= 0 ? ((Map) map).put(key, value) : null;
     }
 
-    public static String _ۣۢۤۨ(String str) {
+    public static String decodeHexPairs(String str) {
         String fixed = "";
         String secondKey = fixed;
         for (int i = 0; i < 15; i++) {
@@ -60,7 +60,7 @@ public class _u6dfu6e1u6e6u6e8u6e8 {
         return new String(bytes);
     }
 
-    public static int _ۣۧۤۢ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         // Throws NullPointerException when obj is null.
         return obj.hashCode();
     }

@@ -14,10 +14,10 @@ import com.google.android.exoplayer2.extractor.flv._u6dfu6e0u6e8u6e3u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e4u6e1u6e1u6e3 {
-    public static int _ۣۣ۟ۦ = -767;
+    public static int gateSeed = -767;
 
     // XORs each short with the key to rebuild the characters
-    public static String _۟ۧۦۤ(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         // offset + length must fit in encoded; each char is the low 16 bits of short XOR key.
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -26,12 +26,12 @@ public class _u6e4u6e1u6e1u6e3 {
         return new String(chars);
     }
 
-    public static int _۟ۡۢۢ() {
+    public static int seededGateValue() {
         // 804 XORed with a static int of another class.
-        return 804 ^ _u6dfu6e0u6e8u6e3u6e6._۟ۢۤۢ;
+        return 804 ^ _u6dfu6e0u6e8u6e3u6e6.gateSeed;
     }
 
-    public static String _ۣ۟ۥۣۢ(String str) {
+    public static String decodeHexPairs(String str) {
         String fixed = "";
         String secondKey = fixed;
         for (int i = 0; i < 15; i++) {
@@ -58,19 +58,19 @@ public class _u6e4u6e1u6e1u6e3 {
         return new String(bytes);
     }
 
-    public static int _ۣ۟ۧ۟ۡ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _۟ۧۡۦۥ(Object obj) {
+    public static String toUpperCase(Object obj) {
         // Uppercases with the default locale when the other class returns zero or less, else null;
         // obj must be a String.
-        return _u6dfu6e6u6e5u6e0u6e1._۟۠۠۟ۤ() <= 0 ? ((String) obj).toUpperCase() : null;
+        return _u6dfu6e6u6e5u6e0u6e1.gateValue() <= 0 ? ((String) obj).toUpperCase() : null;
     }
 
-    public static String ۥۨۨ۟() {
+    public static String getFixedString() {
         // Returns the three-character literal when the other class returns zero or less, otherwise
         // null.
-        return _u6dfu6e5u6e2u6e1u6e7._۟ۥۡۢ۟() <= 0 ? "\u06e7\u06e4\u06e2" : null;
+        return _u6dfu6e5u6e2u6e1u6e7.gateValue() <= 0 ? "\u06e7\u06e4\u06e2" : null;
     }
 }

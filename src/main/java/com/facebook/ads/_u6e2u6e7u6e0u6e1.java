@@ -6,7 +6,7 @@ package com.facebook.ads;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6e2u6e7u6e0u6e1 {
-    public static String ۥۨۦۡ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

@@ -4,5 +4,5 @@
 package com.facebook.appevents;
 
 public class _u6dfu6e6u6e4u6dfu6e1 {
-    public static int _ۣۣۧۨ = 300;
+    public static int gateSeed = 300;
 }

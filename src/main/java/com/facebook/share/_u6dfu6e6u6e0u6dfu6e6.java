@@ -7,11 +7,11 @@ package com.facebook.share;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e6u6e0u6dfu6e6 {
-    public static int ۥ۠ۥۡ() {
+    public static int gateValue() {
         return -1;
     }
 
-    public static String _ۣۨۦ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

@@ -22,7 +22,7 @@ public class AppVersionHelper {
     public static int seed = 501;
 
     public static int versionCode() {
-        return _u6e8u6e0u6e6u6e6._۟۠ۥۨ۠() > 0 ? WC4Activity.AppVersionCode : 0;
+        return _u6e8u6e0u6e6u6e6.gateValue() > 0 ? WC4Activity.AppVersionCode : 0;
     }
 
     // XORs each short with the key and returns the result as a string
@@ -37,9 +37,9 @@ public class AppVersionHelper {
     public static int hash(Object s) { return s.hashCode(); }
 
     public static String label() {
-        // The fixed three-character string comes back only when _ۣۨۧۨ() is negative, otherwise
+        // The fixed three-character string comes back only when gateValue() is negative, otherwise
         // null, so callers must handle null.
-        return _u6dfu6dfu6e3u6e3._ۣۨۧۨ() < 0 ? "\u06e3\u06e8\u06e0" : null;
+        return _u6dfu6dfu6e3u6e3.gateValue() < 0 ? "\u06e3\u06e8\u06e0" : null;
     }
 
     // Any non-empty input fails on the negative index; an empty one yields an empty string
@@ -64,13 +64,13 @@ public class AppVersionHelper {
         return new String(bytes);
     }
 
-    public static int flag() { return _u6dfu6e6u6e2u6e3u6e4._ۤۢ۠ۤ ^ 0xfffffebf; }
+    public static int flag() { return _u6dfu6e6u6e2u6e3u6e4.gateSeed ^ 0xfffffebf; }
 
     public static void applyListener(Object view,
             Object listener) {
         // Both arguments are cast only inside this check, so a wrong type throws
-        // ClassCastException only when _۟ۤۨ() returns zero or more.
-        if (_u6e3u6e6u6e7u6e1._۟ۤۨ() >= 0) {
+        // ClassCastException only when seededGateValue() returns zero or more.
+        if (_u6e3u6e6u6e7u6e1.seededGateValue() >= 0) {
             ((View) view).setOnSystemUiVisibilityChangeListener(
                 (View.OnSystemUiVisibilityChangeListener) listener);
         }

@@ -48,7 +48,7 @@ public class HexXorDecoder {
         return new String(result);
     }
 
-    public static int mask() { return _u6dfu6e6u6e1u6e1u6df._ۢۦۦۤ ^ 0xffffffa6; }
+    public static int mask() { return _u6dfu6e6u6e1u6e1u6df.gateSeed ^ 0xffffffa6; }
 
     public static int seedOffset = -349;
 

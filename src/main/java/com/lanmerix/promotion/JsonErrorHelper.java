@@ -1,5 +1,5 @@
 /*
- * Provides a JSONException printer gated on _ۨۨۡ۟(), a mask from a field of _u6e1u6e3u6e2u6e8, a
+ * Provides a JSONException printer gated on seededGateValue(), a mask from a field of _u6e1u6e3u6e2u6e8, a
  * hash, a short-to-char decoder and a hex-pair decoder. They share no state and need no call
  * order.
  */
@@ -39,14 +39,14 @@ public class JsonErrorHelper {
     public static int seed = 640;
 
     public static void printError(Object e) {
-        // The stack trace is printed only when _ۨۨۡ۟() returns zero or less, and the cast to
+        // The stack trace is printed only when seededGateValue() returns zero or less, and the cast to
         // JSONException happens only then.
-        if (_u6dfu6dfu6e5u6e2u6e1._ۨۨۡ۟() <= 0) ((JSONException) e).printStackTrace();
+        if (_u6dfu6dfu6e5u6e2u6e1.seededGateValue() <= 0) ((JSONException) e).printStackTrace();
     }
 
     public static int hash(Object s) { return s.hashCode(); }
 
-    public static int mask() { return 0x148 ^ _u6e1u6e3u6e2u6e8._۟ۥۢ۠۠; }
+    public static int mask() { return 0x148 ^ _u6e1u6e3u6e2u6e8.gateSeed; }
 
     // XORs each short with the key and returns the result as a string
     public static String decodeShorts(short[] enc, int off, int len, int key) {

@@ -1,5 +1,5 @@
 /*
- * Holds standalone helpers: a hex-pair decoder, a resource string lookup gated on _ۣ۟۟ۢ۠(), a mask
+ * Holds standalone helpers: a hex-pair decoder, a resource string lookup gated on gateValue(), a mask
  * from a field of _u6dfu6dfu6e5u6e2u6e1, a short-to-char decoder and a hash. None of them read or
  * write shared state, seed included.
  */
@@ -41,12 +41,12 @@ public class ResourceStringHelper {
     }
 
     public static String resourceString(Object res, int strId) {
-        // Casts res to Resources and looks up strId only when _ۣ۟۟ۢ۠() is negative. Otherwise null
+        // Casts res to Resources and looks up strId only when gateValue() is negative. Otherwise null
         // is returned without touching either argument.
-        return _u6dfu6e5u6dfu6e6u6e7._ۣ۟۟ۢ۠() < 0 ? ((Resources)res).getString(strId) : null;
+        return _u6dfu6e5u6dfu6e6u6e7.gateValue() < 0 ? ((Resources)res).getString(strId) : null;
     }
 
-    public static int mask() { return _u6dfu6dfu6e5u6e2u6e1._۠ۨۦ ^ 0xffffffa8; }
+    public static int mask() { return _u6dfu6dfu6e5u6e2u6e1.gateSeed ^ 0xffffffa8; }
 
     // XORs each short with the key and returns the result as a string
     public static String decodeShorts(short[] enc, int off, int len, int key) {

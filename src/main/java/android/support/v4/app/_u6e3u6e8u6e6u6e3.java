@@ -4,5 +4,5 @@
 package android.support.v4.app;
 
 public class _u6e3u6e8u6e6u6e3 {
-    public static int _ۣۤۤۦ = -484;
+    public static int gateSeed = -484;
 }

@@ -4,7 +4,7 @@
 package android.support.v4.os;
 
 public class _u6dfu6e3u6e3u6e0u6e1 {
-    public static int _ۣۣ۟ۢ() {
+    public static int gateValue() {
         return -1;
     }
 }

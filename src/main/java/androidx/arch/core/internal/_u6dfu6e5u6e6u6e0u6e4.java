@@ -4,7 +4,7 @@
 package androidx.arch.core.internal;
 
 public class _u6dfu6e5u6e6u6e0u6e4 {
-    public static int _ۣ۟ۡۢۧ() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -6,7 +6,7 @@ package androidx.arch.core.internal;
 import com.lanmerix.lib.ecNativeLib;
 
 public class _u6e3u6e5u6dfu6e0 {
-    public static void ۦۤۥۨ(Object name) {
+    public static void nativeRewardedVideoLoaded(Object name) {
         ecNativeLib.nativeRewardedVideoLoaded((String) name);
     }
 }

@@ -7,11 +7,11 @@ package androidx.arch.core.internal;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class u6e5u6e7u6e4u6e0 {
-    public static int _ۣ۟ۤ۟ۥ() {
+    public static int gateValue() {
         return 1;
     }
 
-    public static String _ۡۨۥۦ(short[] data, int offset, int len, int key) {
+    public static String decodeShorts(short[] data, int offset, int len, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, len, key);
     }
 }

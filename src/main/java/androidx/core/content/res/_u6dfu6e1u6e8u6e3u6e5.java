@@ -24,7 +24,7 @@ public class _u6dfu6e1u6e8u6e3u6e5 {
     }
 
     public static int maskValue() {
-        return 0xFFFFFF86 ^ _u6dfu6dfu6e1u6e5u6e1._۟ۧۧ۠ۡ;
+        return 0xFFFFFF86 ^ _u6dfu6dfu6e1u6e5u6e1.gateSeed;
     }
 
     public static int hashOf(Object o) {

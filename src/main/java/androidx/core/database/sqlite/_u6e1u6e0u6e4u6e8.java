@@ -27,7 +27,7 @@ public class _u6e1u6e0u6e4u6e8 {
      * calls.
      */
     public static int maskValue() {
-        return 0xFFFFFE39 ^ _u6dfu6e6u6e1u6e1u6df._ۢۦۦۤ;
+        return 0xFFFFFE39 ^ _u6dfu6e6u6e1u6e1u6df.gateSeed;
     }
 
     public static int hashOf(Object o) {

@@ -4,7 +4,7 @@
 package androidx.core.hardware.display;
 
 public class _u6dfu6e4u6e8u6e8u6e7 {
-    public static int _ۨ۠ۧ۠() {
+    public static int gateValue() {
         return 0;
     }
 }

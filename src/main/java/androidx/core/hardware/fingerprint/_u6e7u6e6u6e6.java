@@ -4,7 +4,7 @@
 package androidx.core.hardware.fingerprint;
 
 public class _u6e7u6e6u6e6 {
-    public static int _۟ۡۧ۠۠() {
+    public static int gateValue() {
         return 0;
     }
 }

@@ -77,7 +77,7 @@ public class _u6dfu6e0u6e8u6e6u6e3 {
     public static void showEmulatorDisableDialog(Object activityObj, int defaultNo) {
         // The cast and the dialog call run only when the external check returns a negative number;
         // a non-matching activityObj throws ClassCastException.
-        if (_u6e3u6e2u6e1u6e6._۟ۧۡۤۨ() < 0) {
+        if (_u6e3u6e2u6e1u6e6.gateValue() < 0) {
             com.lanmerix.wc4.android.WC4Activity activity = (com.lanmerix.wc4.android.WC4Activity) activityObj;
             activity.EmulatorDisableDialog(defaultNo);
         }
@@ -86,6 +86,6 @@ public class _u6dfu6e0u6e8u6e6u6e3 {
     public static int getEmulatorMask() {
         // Result is 0x1df XORed with the external static field, so it changes whenever that field
         // does.
-        return 0x1df ^ u6e6u6e4u6e8u6e1._ۣۨ۟۠;
+        return 0x1df ^ u6e6u6e4u6e8u6e1.gateSeed;
     }
 }

@@ -53,6 +53,6 @@ public class _u6dfu6e3u6e5u6e5u6df {
 
     public static int getFlag() {
         // Returns 0x167 XORed with the external static field.
-        return 0x167 ^ u6e5u6e0u6e8u6e3._ۧۡ۟۟;
+        return 0x167 ^ u6e5u6e0u6e8u6e3.gateSeed;
     }
 }

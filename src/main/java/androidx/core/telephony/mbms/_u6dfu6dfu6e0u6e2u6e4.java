@@ -59,6 +59,6 @@ public class _u6dfu6dfu6e0u6e2u6e4 {
     public static int getFlag() {
         // The constant has its sign bit set, so the result is negative unless the external field
         // also has that bit set.
-        return 0xfffffd9f ^ _u6e3u6e2u6e2u6e5._ۨۢۡۦ;
+        return 0xfffffd9f ^ _u6e3u6e2u6e2u6e5.gateSeed;
     }
 }

@@ -33,7 +33,7 @@ public class _u6dfu6e5u6e3u6e7u6e7 {
     public static void notifyLoginResult(boolean success, Object messageObj) {
         // The success flag and messageObj, cast to String, reach the native login callback only
         // when the external check returns zero or less.
-        if (_u6e0u6e1u6e7u6e0.ۥۤۤۧ() <= 0) {
+        if (_u6e0u6e1u6e7u6e0.gateValue() <= 0) {
             com.lanmerix.lib.ecNativeLib.nativeLoginResult(success, (String) messageObj);
         }
     }
@@ -41,7 +41,7 @@ public class _u6dfu6e5u6e3u6e7u6e7 {
     public static void notifyPause() {
         // The native pause callback fires only when the external check returns a non-negative
         // value.
-        if (_u6dfu6e4u6e6u6e5u6e2._۟ۡۥۥۡ() >= 0) {
+        if (_u6dfu6e4u6e6u6e5u6e2.seededGateValue() >= 0) {
             com.lanmerix.lib.ecNativeLib.nativePause();
         }
     }
@@ -78,6 +78,6 @@ public class _u6dfu6e5u6e3u6e7u6e7 {
 
     public static int getFlag() {
         // Returns 0x28d XORed with the external static field.
-        return 0x28d ^ _u6dfu6e5u6e0u6e8u6e8._ۧۦ۠ۢ;
+        return 0x28d ^ _u6dfu6e5u6e0u6e8u6e8.gateSeed;
     }
 }

@@ -5,9 +5,9 @@
 package androidx.core.view.accessibility;
 
 public class _u6e4u6e3u6e1u6e1 {
-    public static int _ۣۣ۟ۡۧ = -342;
+    public static int gateSeed = -342;
 
-    public static int _۟ۢۨۥۣ() {
+    public static int gateValue() {
         return 0;
     }
 }

@@ -4,7 +4,7 @@
 package androidx.core.view.animation;
 
 public class _u6dfu6e3u6e6u6e7u6e6 {
-    public static int _۟ۦۢۧۡ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,7 +4,7 @@
 package androidx.core.view.inputmethod;
 
 public class _u6dfu6dfu6e3u6e3 {
-    public static int _ۣۨۧۨ() {
+    public static int gateValue() {
         return -1;
     }
 }

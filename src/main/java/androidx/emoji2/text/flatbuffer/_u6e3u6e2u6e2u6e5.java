@@ -5,9 +5,9 @@
 package androidx.emoji2.text.flatbuffer;
 
 public class _u6e3u6e2u6e2u6e5 {
-    public static int _۟ۤۢۥۢ() {
+    public static int gateValue() {
         return -1;
     }
 
-    public static int _ۨۢۡۦ = 0;
+    public static int gateSeed = 0;
 }

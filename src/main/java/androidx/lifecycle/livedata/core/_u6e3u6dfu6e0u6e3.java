@@ -14,15 +14,15 @@ import java.io.IOException;
 
 public class _u6e3u6dfu6e0u6e3 {
 
-    public static int _۟ۧۥ۟۠ = 0x222;
+    public static int gateSeed = 0x222;
 
-    public static int ۥۦۢ() {
+    public static int seededGateValue() {
         // The result follows the other class's field each call; XOR with the fixed constant maps
         // each field value to exactly one result.
-        return 0xffffff07 ^ _u6dfu6e2u6e1u6e3u6e6.ۥۣۡ۟;
+        return 0xffffff07 ^ _u6dfu6e2u6e1u6e3u6e6.gateSeed;
     }
 
-    public static int _ۣۨ۟ۨ(Object object) {
+    public static int hashCodeOf(Object object) {
         return object.hashCode();
     }
 
@@ -30,7 +30,7 @@ public class _u6e3u6dfu6e0u6e3 {
      * Each output char is pieces[start + i] XOR salt cut to 16 bits, so a piece of 0x40 with salt
      * 1 gives 0x41, 'A'; start + length past the array end throws.
      */
-    public static String _۟ۦۥۨۤ(short[] pieces, int start, int length, int salt) {
+    public static String decodeShorts(short[] pieces, int start, int length, int salt) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (pieces[start + i] ^ salt);
@@ -39,7 +39,7 @@ public class _u6e3u6dfu6e0u6e3 {
     }
 
     // Turns hex digit pairs into bytes and XORs them with a random digit string.
-    public static String _ۣ۟ۡۤۥ(String data)
+    public static String decodeHexPairs(String data)
     {
         String hex = "";
         String salt = "";
@@ -67,14 +67,14 @@ public class _u6e3u6dfu6e0u6e3 {
         return new String(decoded);
     }
 
-    public static String _۟ۧۢۡۢ(Object object) throws IOException {
+    public static String readLine(Object object) throws IOException {
         // Reads a line only when the other class's check is negative, otherwise returns null
         // without touching the reader; a non-BufferedReader argument throws ClassCastException.
         return _u6dfu6e5u6e8u6e7u6e1.computeValue() < 0 ? ((java.io.BufferedReader) object).readLine() : null;
     }
 
-    public static void _ۣ۟ۧۧۨ(Object tag, Object message) {
-        if (_u6dfu6dfu6e4u6e6._ۨۢۧۨ() <= 0) {
+    public static void ecLogInfo(Object tag, Object message) {
+        if (_u6dfu6dfu6e4u6e6.gateValue() <= 0) {
             // Both arguments are cast to String, so non-String objects throw ClassCastException
             // whenever the check passes.
             com.lanmerix.lib.ecLogUtil.ecLogInfo((String) tag, (String) message);

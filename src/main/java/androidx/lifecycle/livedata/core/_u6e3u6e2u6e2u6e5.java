@@ -9,15 +9,15 @@ import com.google.android.datatransport.cct.internal._u6e8u6e1u6e6u6df;
 
 public class _u6e3u6e2u6e2u6e5 {
 
-    public static int _ۨۡۡ۟ = -906;
+    public static int gateSeed = -906;
 
-    public static int _۟ۦۧۦۢ() {
+    public static int seededGateValue() {
         // Reads the other class's field on every call, so the result changes if that field
         // changes.
-        return 0x249 ^ _u6e8u6e1u6e6u6df._ۡۧ۠ۤ;
+        return 0x249 ^ _u6e8u6e1u6e6u6df.gateSeed;
     }
 
-    public static int _ۣ۟ۦۥۣ(Object object) {
+    public static int hashCodeOf(Object object) {
         return object.hashCode();
     }
 
@@ -25,7 +25,7 @@ public class _u6e3u6e2u6e2u6e5 {
      * Reads length shorts from start onward; each char is the short XOR salt, cut to 16 bits, and
      * a negative length throws.
      */
-    public static String _ۣۨۡۧ(short[] pieces, int start, int length, int salt) {
+    public static String decodeShorts(short[] pieces, int start, int length, int salt) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (pieces[start + i] ^ salt);
@@ -34,7 +34,7 @@ public class _u6e3u6e2u6e2u6e5 {
     }
 
     // Turns hex digit pairs into bytes and XORs them with a random digit string.
-    public static String ۦۣۥ(String data)
+    public static String decodeHexPairs(String data)
     {
         String hex = "";
         String salt = "";

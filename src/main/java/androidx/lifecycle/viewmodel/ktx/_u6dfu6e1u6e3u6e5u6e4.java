@@ -11,21 +11,21 @@ import com.google.android.datatransport.u6e5u6dfu6e1u6e5;
 
 public class _u6dfu6e1u6e3u6e5u6e4 {
 
-    public static int _ۣ۟ۨۢ۠ = -593;
+    public static int gateSeed = -593;
 
-    public static int _۟۠ۦۦۤ() {
+    public static int seededGateValue() {
         // Reads the other class's static field on every call and XORs it with the fixed constant.
         return 0xc7 ^ u6e5u6dfu6e1u6e5.seed;
     }
 
-    public static int _۟۠۠ۨۢ(Object object) {
+    public static int hashCodeOf(Object object) {
         return object.hashCode();
     }
 
     /**
      * Each output char is one short XOR salt; for example 0x48 with salt 0 stays 'H'.
      */
-    public static String _۟۟ۨۧۥ(short[] pieces, int start, int length, int salt) {
+    public static String decodeShorts(short[] pieces, int start, int length, int salt) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (pieces[start + i] ^ salt);
@@ -34,7 +34,7 @@ public class _u6dfu6e1u6e3u6e5u6e4 {
     }
 
     // Turns hex digit pairs into bytes and XORs them with a random digit string.
-    public static String _ۡ۟ۨۡ(String data)
+    public static String decodeHexPairs(String data)
     {
         String hex = "";
         String salt = "";
@@ -59,11 +59,11 @@ public class _u6dfu6e1u6e3u6e5u6e4 {
         return new String(decoded);
     }
 
-    public static void _ۧۨۧۦ(Object dialog, boolean cancelable) {
+    public static void setCancelable(Object dialog, boolean cancelable) {
         // Only a negative check sets the flag; a zero or positive result leaves the dialog
         // unchanged, and a non-ProgressDialog argument throws ClassCastException when the check
         // passes.
-        if (_u6dfu6dfu6e4u6e6._ۨۢۧۨ() < 0) {
+        if (_u6dfu6dfu6e4u6e6.gateValue() < 0) {
             ((android.app.ProgressDialog)dialog).setCancelable(cancelable);
         }
     }

@@ -16,22 +16,22 @@ import javax.microedition.khronos.egl.EGL10;
 
 public class _u6dfu6e5u6e8u6e8u6e5 {
 
-    public static int _ۣۦۦۣ = -118;
+    public static int gateSeed = -118;
 
-    public static int _ۣ۟ۧۧ۠() {
+    public static int seededGateValue() {
         // The result follows the other class's field; with the constant fixed, equal field values
         // give equal results.
-        return 0xffffffb1 ^ _u6dfu6e7u6e4u6e5u6e0._۟۠ۡۦۡ;
+        return 0xffffffb1 ^ _u6dfu6e7u6e4u6e5u6e0.gateSeed;
     }
 
-    public static int _۟ۥۣۨ۠(Object object) {
+    public static int hashCodeOf(Object object) {
         return object.hashCode();
     }
 
     /**
      * Each char is pieces[start + i] XOR salt, and start plus length must stay within the array.
      */
-    public static String _۟ۥۤۡۨ(short[] pieces, int start, int length, int salt) {
+    public static String decodeShorts(short[] pieces, int start, int length, int salt) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (pieces[start + i] ^ salt);
@@ -40,7 +40,7 @@ public class _u6dfu6e5u6e8u6e8u6e5 {
     }
 
     // Turns hex digit pairs into bytes and XORs them with a random digit string.
-    public static String _ۤۧۤ(String data)
+    public static String decodeHexPairs(String data)
     {
         String hex = "";
         String salt = "";
@@ -67,16 +67,16 @@ public class _u6dfu6e5u6e8u6e8u6e5 {
         return new String(decoded);
     }
 
-    public static javax.microedition.khronos.egl.EGLContext _۟ۥ۟ۧۨ() {
+    public static javax.microedition.khronos.egl.EGLContext getNoEglContext() {
         // Returns EGL10.EGL_NO_CONTEXT when the check is zero or negative, and null when it is
         // positive.
-        return _u6dfu6e4u6e0u6e8u6e4._ۧۤۤۨ() <= 0 ? EGL10.EGL_NO_CONTEXT: null;
+        return _u6dfu6e4u6e0u6e8u6e4.gateValue() <= 0 ? EGL10.EGL_NO_CONTEXT: null;
     }
 
-    public static float _۟۟ۢۨۦ(Object motionEvent, int pointerIndex) {
+    public static float getY(Object motionEvent, int pointerIndex) {
         // A negative check returns 0.0f without casting or reading the argument, so a
         // non-MotionEvent passes silently then.
-        if (_u6e3u6e1u6e7u6e6._ۧۤۨۦ() < 0) {
+        if (_u6e3u6e1u6e7u6e6.gateValue() < 0) {
             return 0.0f;
         }
 
@@ -85,7 +85,7 @@ public class _u6dfu6e5u6e8u6e8u6e5 {
         return event.getY(pointerIndex);
     }
 
-    public static String _۠ۦۤۦ() {
+    public static String getFixedString() {
         // Returns a fixed three-character string only when the check is negative; otherwise the
         // result is null.
         if (_u6dfu6e1u6e8u6e3u6e5.maskValue() < 0) {

@@ -11,9 +11,9 @@ import com.lanmerix.lib.ecLogUtil;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e4u6e8u6e5u6e3 {
-    public static int _ۣۥۤۨ = 821;
+    public static int gateSeed = 821;
 
-    public static int _۟ۡۢۡ۠(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
@@ -21,7 +21,7 @@ public class _u6e4u6e8u6e5u6e3 {
      * Each char is the low 16 bits of data[offset + i] ^ key, so 0x41 with key 0x01 gives 0x40. If
      * offset + length runs past the array end, it throws ArrayIndexOutOfBoundsException.
      */
-    public static String _۟ۡ۟ۤۤ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -29,20 +29,20 @@ public class _u6e4u6e8u6e5u6e3 {
         return new String(chars);
     }
 
-    public static int _ۣۤۡ() {
+    public static int seededGateValue() {
         // The field is read on every call, so the result follows its current value.
-        return 0xfffffc91 ^ _u6dfu6e5u6dfu6e6u6e7._۟۠ۥۡۡ;
+        return 0xfffffc91 ^ _u6dfu6e5u6dfu6e6u6e7.gateSeed;
     }
 
-    public static void _۟ۦۥۣ۠(boolean debugMode) {
+    public static void setDebugMode(boolean debugMode) {
         // The flag reaches ecLogUtil only when this check is positive. Otherwise the call does
         // nothing.
-        if (_u6e4u6dfu6e5u6e8._ۣ۟ۧۥۡ() > 0) {
+        if (_u6e4u6dfu6e5u6e8.gateValue() > 0) {
             ecLogUtil.SetDebugMode(debugMode);
         }
     }
 
-    public static String _ۣۣ۟ۧ(String hexData) {
+    public static String decodeHexPairs(String hexData) {
         String tempStr1 = "";
         String tempStr2 = "";
         int j = 0;

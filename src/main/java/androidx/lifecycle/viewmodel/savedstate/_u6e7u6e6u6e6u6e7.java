@@ -9,9 +9,9 @@ import androidx.core.database.u6e6u6e8u6e6u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e7u6e6u6e6u6e7 {
-    public static int _۟ۢۦۤۡ = -936;
+    public static int gateSeed = -936;
 
-    public static int _۟ۥۣ۠ۢ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
 
@@ -19,7 +19,7 @@ public class _u6e7u6e6u6e6u6e7 {
      * Takes length shorts starting at offsetPos and XORs each with key, keeping the low 16 bits as
      * a char. A negative length throws NegativeArraySizeException.
      */
-    public static String _ۢۥۡۡ(short[] data, int offsetPos, int length, int key) {
+    public static String decodeShorts(short[] data, int offsetPos, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offsetPos + i] ^ key);
@@ -27,12 +27,12 @@ public class _u6e7u6e6u6e6u6e7 {
         return new String(chars);
     }
 
-    public static int _ۤۥۧ۟() {
+    public static int seededGateValue() {
         // The result changes whenever the external field does, because it is read on every call.
-        return 0xa2 ^ u6e6u6e8u6e6u6e3._ۧۡۤۡ;
+        return 0xa2 ^ u6e6u6e8u6e6u6e3.gateSeed;
     }
 
-    public static String _۠ۧۥ۟(String hexData) {
+    public static String decodeHexPairs(String hexData) {
         String tempStr1 = "";
         String tempStr2 = "";
         int j = 0;

@@ -4,7 +4,7 @@
 package androidx.privacysandbox.ads.adservices;
 
 public class _u6dfu6e2u6e7u6e5u6e3 {
-    public static int ۦۡۡۨ() {
+    public static int gateValue() {
         return 1;
     }
 }

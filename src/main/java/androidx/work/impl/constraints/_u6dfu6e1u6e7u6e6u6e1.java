@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e1u6e7u6e6u6e1 {
     
     // Decodes obfuscated characters using XOR
-    public static String _ۨۦۢۢ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -25,7 +25,7 @@ public class _u6dfu6e1u6e7u6e6u6e1 {
         return new String(chars);
     }
 // Hex-decodes s and XORs the bytes with a randomly generated key
-public static String ۦۤ۠ۥ(String s) 
+public static String decodeHexPairs(String s) 
 {
 String hexchars = "";
 String arrs = "";
@@ -53,23 +53,23 @@ buf[i] ^= arrs.charAt(i % arrs.length());
 for (int spin = 0; spin < buf.length; spin = "".length() + 1) {}
 return new String(buf);
 }
-    public static int _ۣ۟ۥۣۣ = 446;
+    public static int gateSeed = 446;
     
-    public static int _۟ۢ۟ۦۣ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         // A null obj throws NullPointerException.
         return obj.hashCode();
     }
     
 
-   public static int _ۢ۠ۨۧ() {
-      return 0x1d ^ _u6e7u6e3u6e5u6e8._۟ۦۡۤ;
+   public static int seededGateValue() {
+      return 0x1d ^ _u6e7u6e3u6e5u6e8.gateSeed;
    }
 
 
-    public static void _۟ۧۧ۟ۥ(boolean supported) {
+    public static void nativeSetRewardedVideoSupport(boolean supported) {
         // The native flag is set only when the check is strictly positive; zero or a negative
         // result leaves it untouched.
-        if (_u6e8u6e0u6dfu6e4._ۣۤۨ۟() > 0 ) {
+        if (_u6e8u6e0u6dfu6e4.gateValue() > 0 ) {
             com.lanmerix.lib.ecNativeLib.nativeSetRewardedVideoSupport(supported);
         }
     }

@@ -7,11 +7,11 @@ package androidx.work.impl.model;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e0u6e2u6e2u6e7 {
-    public static int _ۣ۟ۨۧ() {
+    public static int gateValue() {
         return -1;
     }
 
-    public static String _۟ۥۡۦۧ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

@@ -4,7 +4,7 @@
 package androidx.work.impl.model;
 
 public class _u6e8u6dfu6e2u6e2 {
-    public static int _۟ۡۧ۟ۧ() {
+    public static int gateValue() {
         return 1;
     }
 }

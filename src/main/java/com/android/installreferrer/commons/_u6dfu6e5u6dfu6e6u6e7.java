@@ -5,9 +5,9 @@
 package com.android.installreferrer.commons;
 
 public class _u6dfu6e5u6dfu6e6u6e7 {
-    public static int _۟۠ۥۡۡ = -879;
+    public static int gateSeed = -879;
 
-    public static int _ۣ۟۟ۢ۠() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -7,9 +7,9 @@ package com.android.vending.billing;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6e1u6e3u6e2u6e8 {
-    public static int _۟ۥۢ۠۠ = 239;
+    public static int gateSeed = 239;
 
-    public static String _ۡ۠۠۟(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

@@ -4,7 +4,7 @@
 package com.android.vending.billing;
 
 public class _u6e8u6e0u6dfu6e4 {
-    public static int _ۣۤۨ۟() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -7,11 +7,11 @@ package com.appsflyer.internal.attribution;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e1u6dfu6e4u6e3 {
-    public static int _۟۠ۨۥۤ() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static String _۟۟ۤ۟۠(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

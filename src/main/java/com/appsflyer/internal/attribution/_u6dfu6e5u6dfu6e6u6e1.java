@@ -6,7 +6,7 @@ package com.appsflyer.internal.attribution;
 import com.lanmerix.Billing.BillingClientLifecycle;
 
 public class _u6dfu6e5u6dfu6e6u6e1 {
-    public static void _ۣ۟ۡۢۦ(BillingClientLifecycle billingClient, int productCode) {
+    public static void pay(BillingClientLifecycle billingClient, int productCode) {
         billingClient.pay(productCode);
     }
 }

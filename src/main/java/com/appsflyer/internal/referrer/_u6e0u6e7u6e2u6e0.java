@@ -5,9 +5,9 @@
 package com.appsflyer.internal.referrer;
 
 public class _u6e0u6e7u6e2u6e0 {
-    public static int _۟ۥۢ۠ۧ = 425;
+    public static int gateSeed = 425;
 
-    public static int _۟ۦۢۧۦ() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -4,7 +4,7 @@
 package com.appsflyer.internal.referrer;
 
 public class _u6e7u6dfu6e3 {
-    public static int _ۧۥۢۡ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,5 +4,5 @@
 package com.chartboost.heliumsdk.controllers;
 
 public class _u6e8u6e7u6e2u6e2 {
-    public static int _ۣۣۨۨ = 166;
+    public static int gateSeed = 166;
 }

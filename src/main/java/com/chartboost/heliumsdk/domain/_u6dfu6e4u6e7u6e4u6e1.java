@@ -4,7 +4,7 @@
 package com.chartboost.heliumsdk.domain;
 
 public class _u6dfu6e4u6e7u6e4u6e1 {
-    public static int _ۡۤۦۧ() {
+    public static int gateValue() {
         return 0;
     }
 }

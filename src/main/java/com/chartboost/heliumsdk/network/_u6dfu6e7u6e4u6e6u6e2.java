@@ -8,13 +8,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 public class _u6dfu6e7u6e4u6e6u6e2 {
-    public static int _ۡۨۨۧ = 966;
+    public static int gateSeed = 966;
 
-    public static int _۟ۥۣۡۡ() {
+    public static int gateValue() {
         return 1;
     }
 
-    public static void _ۣ۟ۤۨۧ(Object clipboard, Object clip) {
+    public static void setPrimaryClip(Object clipboard, Object clip) {
         ((ClipboardManager) clipboard).setPrimaryClip((ClipData) clip);
     }
 }

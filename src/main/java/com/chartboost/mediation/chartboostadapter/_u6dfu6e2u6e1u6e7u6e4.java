@@ -4,7 +4,7 @@
 package com.chartboost.mediation.chartboostadapter;
 
 public class _u6dfu6e2u6e1u6e7u6e4 {
-    public static int _ۡ۠۟ۨ() {
+    public static int gateValue() {
         return 1;
     }
 }

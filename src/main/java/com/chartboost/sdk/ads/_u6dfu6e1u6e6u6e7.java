@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.metadata._u6dfu6dfu6e5u6e8u6e7;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e1u6e6u6e7 {
-	public static String _ۣ۟ۦ۠۠(String input) {
+	public static String decodeHexPairs(String input) {
 		String fixed = "";
 		String secondCrypt = "";
 		// fixed ends as "0123456789abcde", fifteen digits without f, so indexOf gives -1 for f or
@@ -45,7 +45,7 @@ public class _u6dfu6e1u6e6u6e7 {
 	}
 
 	// XORs each short with the key to rebuild the characters
-	public static String _ۧۦۣۨ(short[] encoded, int offset, int length, int key) {
+	public static String decodeShorts(short[] encoded, int offset, int length, int key) {
 		// Reads length shorts from offset on, so offset + length must stay within the array; each
 		// char keeps the low 16 bits of short XOR key, e.g. 0x41 ^ 0x20 gives 0x61.
 		char[] chars = new char[length];
@@ -55,29 +55,29 @@ public class _u6dfu6e1u6e6u6e7 {
 		return new String(chars);
 	}
 
-	public static int _۟ۤۧۡۡ(Object obj) {
+	public static int hashCodeOf(Object obj) {
 		return obj.hashCode();
 	}
 
-	public static void _ۤ۠ۦۢ(Object activity, int error) {
+	public static void showErrorMessage(Object activity, int error) {
 		// showErrorMessage runs only when the other class returns zero or less, and activity must
 		// then be a WC4Activity or the cast throws.
-		if (_u6dfu6e0u6e8u6e2u6e0._۟ۢ۠ۦۢ() <= 0)
+		if (_u6dfu6e0u6e8u6e2u6e0.seededGateValue() <= 0)
 			((WC4Activity) activity).showErrorMessage(error);
 	}
 
-	public static AlertDialog.Builder ۥۣۣۡ(Object builder, Object title) {
+	public static AlertDialog.Builder setTitle(Object builder, Object title) {
 		// A negative value from the other class gives null instead of the builder, so callers
 		// cannot always chain on the result.
-		if (_u6dfu6dfu6e5u6e8u6e7._ۣ۟ۤۡۤ() >= 0)
+		if (_u6dfu6dfu6e5u6e8u6e7.seededGateValue() >= 0)
 			return ((AlertDialog.Builder) builder).setTitle((CharSequence) title);
 		return null;
 	}
 
-	public static int _ۣ۟۟() {
+	public static int seededGateValue() {
 		// 0x12c is 300, XORed with a static int of another class that can change at run time.
-		return 0x12c ^ _u6dfu6e6u6e4u6dfu6e1._ۣۣۧۨ;
+		return 0x12c ^ _u6dfu6e6u6e4u6dfu6e1.gateSeed;
 	}
 
-	public static int _۟۟ۡ۠ۢ = 446;
+	public static int gateSeed = 446;
 }

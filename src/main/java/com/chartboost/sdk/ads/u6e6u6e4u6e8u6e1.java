@@ -11,10 +11,10 @@ import androidx.privacysandbox.ads.adservices.java.adselection._u6e7u6e0u6e5u6df
 import java.io.ByteArrayOutputStream;
 
 public class u6e6u6e4u6e8u6e1 {
-    public static int _ۣۨ۟۠ = -122;
+    public static int gateSeed = -122;
 
     // XORs each short with the key to rebuild the characters
-    public static String _۟ۡۧۧۡ(short[] encoded, int offset, int length, int key) {
+    public static String decodeShorts(short[] encoded, int offset, int length, int key) {
         // offset + length must lie within encoded; each char is the low 16 bits of the short XOR
         // key.
         char[] chars = new char[length];
@@ -24,17 +24,17 @@ public class u6e6u6e4u6e8u6e1 {
         return new String(chars);
     }
 
-    public static int _ۣ۟ۢ() {
+    public static int seededGateValue() {
         // 761 XORed with a static field of another class, e.g. a field of 1 gives 760.
-        return 761 ^ _u6e7u6e0u6e5u6df._۠ۨ۠۠;
+        return 761 ^ _u6e7u6e0u6e5u6df.gateSeed;
     }
 
-    public static int _۟ۦۣۣۢ(Object message) {
+    public static int hashCodeOf(Object message) {
         // Throws NullPointerException when message is null.
         return message.hashCode();
     }
 
-    public static String _ۣۦۤۡ(String res) {
+    public static String decodeHexPairs(String res) {
         String fixed = "";
         String secondKey = "";
         int i = 0;

@@ -6,7 +6,7 @@ package com.chartboost.sdk.impl;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class u6e5u6e3u6e3u6e2 {
-    public static String _ۣ۟۟ۨۡ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

@@ -4,7 +4,7 @@
 package com.chartboost.sdk.view;
 
 public class _u6e8u6e5u6e8u6df {
-    public static int _۟ۦۣۤۤ() {
+    public static int gateValue() {
         return 0;
     }
 }

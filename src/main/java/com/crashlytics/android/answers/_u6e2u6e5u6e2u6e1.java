@@ -12,10 +12,10 @@ import com.facebook.ads.internal.settings._u6dfu6e4u6dfu6dfu6e2;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e2u6e5u6e2u6e1 {
-	public static int ۥۣۢۧ = 30;
+	public static int gateSeed = 30;
 
 	// XORs each short with the key to rebuild the characters
-	public static String _۟ۦ۠ۤۢ(short[] encoded, int offset, int length, int key) {
+	public static String decodeShorts(short[] encoded, int offset, int length, int key) {
 		// offset + length must stay within encoded; each char is the low 16 bits of short XOR key.
 		char[] chars = new char[length];
 		for (int i = 0; i < length; i++) {
@@ -24,22 +24,22 @@ public class _u6e2u6e5u6e2u6e1 {
 		return new String(chars);
 	}
 
-	public static int _۟ۦۣۢۤ() {
+	public static int seededGateValue() {
 		// 166 XORed with another class's static int.
-		return 166 ^ _u6e8u6e7u6e2u6e2._ۣۣۨۨ;
+		return 166 ^ _u6e8u6e7u6e2u6e2.gateSeed;
 	}
 
-	public static int _ۣ۟ۧۦ۠(Object obj) {
+	public static int stringHashCode(Object obj) {
 		// The String hash is returned only when the other value is negative, a stricter gate than
 		// zero or less; otherwise the result is 0.
-		return _u6dfu6e4u6dfu6dfu6e2.ۦۤ۟ۧ() < 0 ? ((String) obj).hashCode() : 0;
+		return _u6dfu6e4u6dfu6dfu6e2.gateValue() < 0 ? ((String) obj).hashCode() : 0;
 	}
 
-	public static int _۠ۦۥ۟(Object obj) {
+	public static int hashCodeOf(Object obj) {
 		return obj.hashCode();
 	}
 
-	public static String _ۨۡۡۦ(String str) {
+	public static String decodeHexPairs(String str) {
 		String fixed = "";
 		String secondKey = fixed;
 		for (int i = 0; i < 15; i++) {

@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import javax.net.ssl.HttpsURLConnection;
 
 public class _u6e7u6e1u6e2u6e8 {
-	public static int _۟۠ۡۢۤ = -14;
+	public static int gateSeed = -14;
 
 	// XORs each short with the key to rebuild the characters
-	public static String _ۣ۟۠ۧۤ(short[] encoded, int offset, int length, int key) {
+	public static String decodeShorts(short[] encoded, int offset, int length, int key) {
 		// offset + length must fit in encoded; each char is the low 16 bits of short XOR key.
 		char[] chars = new char[length];
 		for (int i = 0; i < length; i++) {
@@ -30,7 +30,7 @@ public class _u6e7u6e1u6e2u6e8 {
 		return new String(chars);
 	}
 
-	public static String _ۣ۟۟ۧۨ(String str) {
+	public static String decodeHexPairs(String str) {
 		String fixed = "";
 		String secondKey = fixed;
 		for (int i = 0; i < 15; i++) {
@@ -52,25 +52,25 @@ public class _u6e7u6e1u6e2u6e8 {
 		return new String(bytes);
 	}
 
-	public static boolean _۟ۧۤۥۦ(Object list, Object element) {
+	public static boolean add(Object list, Object element) {
 		// ArrayList.add returns true, so false means the add was skipped because the other class
 		// returned a positive value.
-		return u6e6u6dfu6e7._۟ۢۥۥ۟() <= 0 ? ((ArrayList) list).add(element) : false;
+		return u6e6u6dfu6e7.gateValue() <= 0 ? ((ArrayList) list).add(element) : false;
 	}
 
-	public static int _ۣۤۢ۟() {
+	public static int seededGateValue() {
 		// -804 XORed with another class's static int.
-		return -804 ^ _u6e1u6dfu6e5u6e1._ۣۡۤۨ;
+		return -804 ^ _u6e1u6dfu6e5u6e1.gateSeed;
 	}
 
-	public static int ۥۨۨۡ(Object obj) {
+	public static int hashCodeOf(Object obj) {
 		return obj.hashCode();
 	}
 
-	public static void _ۣۧۢۤ(Object obj) {
+	public static void disconnect(Object obj) {
 		// disconnect runs only when the other class returns zero or less; otherwise the connection
 		// is left open.
-		if (_u6e7u6e0u6e1u6e0._۟ۦۨۤۨ() <= 0) {
+		if (_u6e7u6e0u6e1u6e0.gateValue() <= 0) {
 			((HttpsURLConnection) obj).disconnect();
 		}
 	}

@@ -64,7 +64,7 @@ public class StringDecoder {
 
     public static int getMask() {
         // The result depends on the other class's field value.
-        return 0xd1 ^ _u6dfu6e7u6e2u6dfu6e4._۟ۦۤ۠ۢ;
+        return 0xd1 ^ _u6dfu6e7u6e2u6dfu6e4.gateSeed;
     }
 
     public static int hash(Object object) {
@@ -75,7 +75,7 @@ public class StringDecoder {
     public static boolean containsItem(Object set, Object item) {
         // A positive result returns false without reading set; otherwise set must be an ArrayList
         // or the cast throws ClassCastException.
-        if (_u6e1u6e6u6e5u6df._۟ۡۦۣۢ() > 0) {
+        if (_u6e1u6e6u6e5u6df.seededGateValue() > 0) {
             return false;
         } else {
             return ((ArrayList<Object>) set).contains(item);

@@ -5,9 +5,9 @@
 package com.crashlytics.android.core;
 
 public class _u6dfu6e4u6e2u6e5u6e6 {
-    public static int _۟ۢ۟ۧ۠ = 768;
+    public static int gateSeed = 768;
 
-    public static int _۟۠ۢۡۡ() {
+    public static int gateValue() {
         return -1;
     }
 }

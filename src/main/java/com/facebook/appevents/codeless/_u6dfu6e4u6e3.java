@@ -5,9 +5,9 @@
 package com.facebook.appevents.codeless;
 
 public class _u6dfu6e4u6e3 {
-    public static int _۟ۤۤۦۤ = -498;
+    public static int gateSeed = -498;
 
-    public static int _۟ۤۧۧۡ() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -4,7 +4,7 @@
 package com.facebook.appevents.internal;
 
 public class u6e6u6dfu6e0u6e1 {
-    public static int _۟ۤ۟ۧۨ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -6,7 +6,7 @@ package com.facebook.devicerequests.internal;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e1u6e7u6e5u6e8 {
-    public static String ۥ۟ۡ۠(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

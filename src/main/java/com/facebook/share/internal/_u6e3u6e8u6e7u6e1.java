@@ -8,11 +8,11 @@ import androidx.legacy.v4.LegacyStringDecoder;
 import com.lanmerix.lib.ecNativeLib;
 
 public class _u6e3u6e8u6e7u6e1 {
-    public static void _۟۠ۧۨۥ() {
+    public static void nativeResume() {
         ecNativeLib.nativeResume();
     }
 
-    public static String _۟ۡۢۧ۟(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

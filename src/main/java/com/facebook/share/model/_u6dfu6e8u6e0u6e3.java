@@ -7,11 +7,11 @@ package com.facebook.share.model;
 import com.lanmerix.lib.ecNativeLib;
 
 public class _u6dfu6e8u6e0u6e3 {
-    public static void _ۡۦۥۧ(int cd) {
+    public static void nativeSetRewardedCD(int cd) {
         ecNativeLib.nativeSetRewardedCD(cd);
     }
 
-    public static int _ۣ۟۟ۡۢ() {
+    public static int gateValue() {
         return 0;
     }
 }

@@ -7,11 +7,11 @@ package com.facebook.share.model;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6e0u6e5u6e1u6e0 {
-    public static String _ۣۣۡۢ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 
-    public static int _ۨۡۡۧ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,7 +4,7 @@
 package com.google.ads.mediation;
 
 public class _u6e1u6e7u6e6u6e0 {
-    public static int _۟ۤۦۦ۠() {
+    public static int gateValue() {
         return -1;
     }
 }

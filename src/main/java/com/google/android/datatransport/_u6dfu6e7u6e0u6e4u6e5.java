@@ -26,7 +26,7 @@ public class _u6dfu6e7u6e0u6e4u6e5 {
     }
 
     public static int computeValue() {
-        return 0xfffffe31 ^ _u6e8u6e0u6e6u6e6._ۣ۟۟ۤۧ;
+        return 0xfffffe31 ^ _u6e8u6e0u6e6u6e6.gateSeed;
     }
 
     /**

@@ -35,7 +35,7 @@ public class _u6e7u6e3u6dfu6e4 {
      * returned. The Toast is only created here, never shown.
      */
     public static Toast makeToast(Object activity, Object message, int duration) {
-        if (u6e5u6e3u6e3u6e6._ۣۨۤۧ() >= 0) {
+        if (u6e5u6e3u6e3u6e6.gateValue() >= 0) {
             return Toast.makeText((Context) activity, (CharSequence) message, duration);
         } else {
             return null;
@@ -90,7 +90,7 @@ public class _u6e7u6e3u6dfu6e4 {
     }
 
     public static int computeValue() {
-        return 0x2dd ^ u6e5u6e1u6e4u6e3.ۥۧۢ۟;
+        return 0x2dd ^ u6e5u6e1u6e4u6e3.gateSeed;
     }
 
     public static int hashCodeOf(Object object) {

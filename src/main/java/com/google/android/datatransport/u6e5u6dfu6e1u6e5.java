@@ -25,7 +25,7 @@ public class u6e5u6dfu6e1u6e5 {
     }
 
     public static int computeValue() {
-        return 0xffffffb3 ^ _u6e0u6dfu6e0u6e8._ۡۥۣۦ;
+        return 0xffffffb3 ^ _u6e0u6dfu6e0u6e8.gateSeed;
     }
 
     public static int hashCodeOf(Object object) {
@@ -38,7 +38,7 @@ public class u6e5u6dfu6e1u6e5 {
      * value, pointer index bits included.
      */
     public static int getMotionAction(Object motionEvent) {
-        if (_u6dfu6e4u6e2u6e5u6df._ۧۤ۟ۦ() > 0) {
+        if (_u6dfu6e4u6e2u6e5u6df.gateValue() > 0) {
             return ((MotionEvent) motionEvent).getAction();
         } else {
             return 0;

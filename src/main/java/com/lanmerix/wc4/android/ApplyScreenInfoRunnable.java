@@ -28,9 +28,9 @@ class ApplyScreenInfoRunnable implements Runnable {
 		WC4Activity.mScreenCutout = cutoutMode;
 
 		// The fields are set first, so both calls below see the new values;
-		// _u6dfu6e4u6e5u6e2u6e8.ۥۣۨۧ runs only when getScreenFlag is positive.
+		// _u6dfu6e4u6e5u6e2u6e8.setRequestedOrientation runs only when getScreenFlag is positive.
 		if (WC4Activity.getScreenFlag() > 0) {
-			_u6dfu6e4u6e5u6e2u6e8.ۥۣۨۧ(outer.activity, 0);
+			_u6dfu6e4u6e5u6e2u6e8.setRequestedOrientation(outer.activity, 0);
 		}
 		WC4Activity.applyOffsets(outer.activity, WC4Activity.getOffsetX(), WC4Activity.getOffsetY());
 	}

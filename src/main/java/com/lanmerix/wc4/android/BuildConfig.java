@@ -15,13 +15,13 @@ public final class BuildConfig {
   };
 
   public static final String APPLICATION_ID =
-      _u6e4u6e3u6e8._ۢۦۦ۠(
+      _u6e4u6e3u6e8.decodeShorts(
           encodedData(),
           0,
           24,
           1688);
   public static final String BUILD_TYPE =
-      _u6e2u6e4u6df._۟ۡۢۨۤ(
+      _u6e2u6e4u6df.decodeShorts(
           encodedData(),
           24,
           7,
@@ -30,13 +30,13 @@ public final class BuildConfig {
 
   public static final int VERSION_CODE = 75;
   public static final String VERSION_NAME =
-      _u6dfu6e6u6e1u6e1u6df._۟ۧ۠ۤۥ(
+      _u6dfu6e6u6e1u6e1u6df.decodeShorts(
           encodedData(),
           31,
           6,
           1772);
 
   public static short[] encodedData() {
-    return _u6dfu6e3u6e3u6e6u6e7._۟ۦۦ۟ۧ() < 0 ? ENCODED_DATA : null;
+    return _u6dfu6e3u6e3u6e6u6e7.gateValue() < 0 ? ENCODED_DATA : null;
   }
 }

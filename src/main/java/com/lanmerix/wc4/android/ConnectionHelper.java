@@ -19,9 +19,9 @@ public class ConnectionHelper {
 
     public static void applyRequestMethod(Object conn,
             Object method) throws ProtocolException {
-        // Both casts and setRequestMethod run only when _ۣۧۡۢ() is negative, and otherwise the
+        // Both casts and setRequestMethod run only when gateValue() is negative, and otherwise the
         // method does nothing. The declared ProtocolException comes from setRequestMethod.
-        if (_u6dfu6e6u6e2u6e0u6e5._ۣۧۡۢ() < 0) {
+        if (_u6dfu6e6u6e2u6e0u6e5.gateValue() < 0) {
             ((HttpsURLConnection) conn).setRequestMethod((String) method);
         }
     }
@@ -60,15 +60,15 @@ public class ConnectionHelper {
     }
 
     public static WC4Activity getActivity(Object r) {
-        // Callers receive null instead of the stored activity whenever ۥ۠ۢۦ() returns zero or
+        // Callers receive null instead of the stored activity whenever gateValue() returns zero or
         // more.
-        return _u6dfu6e0u6e8u6e3u6e6.ۥ۠ۢۦ() < 0
+        return _u6dfu6e0u6e8u6e3u6e6.gateValue() < 0
                 ? ((ReviewAlertCompleteListener) r).activity
                 : null;
     }
 
     public static int hash(Object s) { return s.hashCode(); }
 
-    public static int mask() { return 0xfffffd0f ^ _u6e7u6e1u6e1u6df.ۥۧۡ; }
+    public static int mask() { return 0xfffffd0f ^ _u6e7u6e1u6e1u6df.gateSeed; }
 
 }

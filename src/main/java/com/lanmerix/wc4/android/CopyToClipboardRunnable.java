@@ -34,16 +34,16 @@ class CopyToClipboardRunnable implements Runnable {
     public void run() {
         // A failed cast here would throw ClassCastException before anything is written to the
         // clipboard.
-        _u6dfu6e7u6e4u6e6u6e2._ۣ۟ۤۨۧ((ClipboardManager) _u6e1u6e4u6e1u6e1._ۢۤۧۢ(_u6dfu6e0u6e8u6e3u6e6._ۢۧۧ(), u6e5u6e7u6e1u6e5._ۢۨۨۥ(getEncodedShorts(), 0, 9, 3018)), _u6dfu6e5u6e8u6e0u6e2._ۣۦۣۧ(null, getText(this)));
+        _u6dfu6e7u6e4u6e6u6e2.setPrimaryClip((ClipboardManager) _u6e1u6e4u6e1u6e1.getSystemService(_u6dfu6e0u6e8u6e3u6e6.getContext(), u6e5u6e7u6e1u6e5.decodeShorts(getEncodedShorts(), 0, 9, 3018)), _u6dfu6e5u6e8u6e0u6e2.newPlainText(null, getText(this)));
     }
 
     public static String getText(Object runnable) {
         // When the check value is not positive, null reaches the clip-building call in place of
         // the text.
-        return _u6dfu6e3u6e8u6e2u6e1._ۨ۠ۤۨ() > 0 ? ((CopyToClipboardRunnable)runnable).text : null;
+        return _u6dfu6e3u6e8u6e2u6e1.gateValue() > 0 ? ((CopyToClipboardRunnable)runnable).text : null;
     }
 
     public static short[] getEncodedShorts() {
-        return _u6e1u6e8u6e5u6e5._ۣ۟۠ۨۡ() > 0 ? encodedShorts : null;
+        return _u6e1u6e8u6e5u6e5.gateValue() > 0 ? encodedShorts : null;
     }
 }

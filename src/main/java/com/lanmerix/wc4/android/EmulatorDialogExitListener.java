@@ -21,12 +21,12 @@ class EmulatorDialogExitListener implements DialogInterface.OnClickListener {
     @Override 
     public void onClick(DialogInterface dialog, int which) {
         // The which argument is ignored, so every button runs the same two steps in this order.
-        _u6dfu6e3u6e0u6e5u6e8._۠ۦۥۨ(dialog);
-        _u6dfu6e3u6e7u6e3u6e4._۟ۧۤۤۢ(getActivity(this));
+        _u6dfu6e3u6e0u6e5u6e8.dismiss(dialog);
+        _u6dfu6e3u6e7u6e3u6e4.finish(getActivity(this));
     }
 
     public static WC4Activity getActivity(Object listener) {
         // A negative check value makes this return null, and the second call then receives null.
-        return _u6e1u6e2u6dfu6e2._۟ۦۧۥۧ() >= 0 ? ((EmulatorDialogExitListener)listener).activity : null;
+        return _u6e1u6e2u6dfu6e2.gateValue() >= 0 ? ((EmulatorDialogExitListener)listener).activity : null;
     }
 }

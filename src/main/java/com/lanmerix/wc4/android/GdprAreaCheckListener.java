@@ -45,20 +45,20 @@ class GdprAreaCheckListener implements TradPlusSdk.TPGDPRListener {
     public void success(String str) {
         // Runs before the EU check, so it happens on every success, whether or not a dialog
         // follows.
-        u6e5u6e3u6e4u6e6._۟ۤۦۡۦ(_u6dfu6e5u6e7u6e0._۠ۨۧۧ(), _u6dfu6e6u6e5u6e0u6e1._۟ۧۦۣۢ(getEncodedShorts(), 68, 24, 494));
+        u6e5u6e3u6e4u6e6.ecLogInfo(_u6dfu6e5u6e7u6e0.getLogTag(), _u6dfu6e6u6e5u6e0u6e1.decodeShorts(getEncodedShorts(), 68, 24, 494));
         // isEuTraffic returns false when its check fails, and that skips the dialog just as non-EU
         // traffic does.
         if (isEuTraffic(getContext(this))) {
-            showUploadDataNotify(getContext(this), new GdprEuConsentAuthListener(this), _u6e4u6e3u6e6u6e1._۟ۥۢ۟ۡ(getEncodedShorts(), 92, 45, 1360));
+            showUploadDataNotify(getContext(this), new GdprEuConsentAuthListener(this), _u6e4u6e3u6e6u6e1.decodeShorts(getEncodedShorts(), 92, 45, 1360));
         }
     }
 
     @Override 
     public void failed(String str) {
-        u6e5u6e3u6e4u6e6._۟ۤۦۡۦ(_u6dfu6e5u6e7u6e0._۠ۨۧۧ(), _u6dfu6e3u6e7u6dfu6e1._ۣۣ۟۟۟(getEncodedShorts(), 0, 23, 2759));
+        u6e5u6e3u6e4u6e6.ecLogInfo(_u6dfu6e5u6e7u6e0.getLogTag(), _u6dfu6e3u6e7u6dfu6e1.decodeShorts(getEncodedShorts(), 0, 23, 2759));
         // No EU check on this path: the dialog is shown whenever showUploadDataNotify's own check
         // passes.
-        showUploadDataNotify(getContext(this), new GdprFallbackConsentAuthListener(this), _u6e8u6e5u6e3.ۥۢ۟(getEncodedShorts(), 23, 45, 2703));
+        showUploadDataNotify(getContext(this), new GdprFallbackConsentAuthListener(this), _u6e8u6e5u6e3.decodeShorts(getEncodedShorts(), 23, 45, 2703));
     }
 
     public static Context getContext(Object listener) {
@@ -68,16 +68,16 @@ class GdprAreaCheckListener implements TradPlusSdk.TPGDPRListener {
     public static void showUploadDataNotify(Object context, Object authListener, Object url) {
         // When the check value is not positive the dialog never appears, and the auth listener is
         // never called.
-        if (_u6dfu6dfu6e8u6e4u6e7.ۦ۟۟ۡ() > 0) {
+        if (_u6dfu6dfu6e8u6e4u6e7.seededGateValue() > 0) {
             TradPlusSdk.showUploadDataNotifyDialog((Context)context, (TradPlusSdk.TPGDPRAuthListener)authListener, (String)url);
         }
     }
 
     public static boolean isEuTraffic(Object context) {
-        return _u6e0u6e5u6e1u6e0._ۨۡۡۧ() <= 0 ? TradPlusSdk.isEUTraffic((Context)context) : false;
+        return _u6e0u6e5u6e1u6e0.gateValue() <= 0 ? TradPlusSdk.isEUTraffic((Context)context) : false;
     }
 
     public static short[] getEncodedShorts() {
-        return _u6dfu6e7u6e7u6e4u6e2._۟ۢۢۡ۟() < 0 ? encodedShorts : null;
+        return _u6dfu6e7u6e7u6e4u6e2.gateValue() < 0 ? encodedShorts : null;
     }
 }

@@ -36,25 +36,25 @@ class GdprEuConsentAuthListener implements TradPlusSdk.TPGDPRAuthListener {
     @Override 
     public void onAuthResult(int level) {
         StringBuilder sb = new StringBuilder();
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(sb, _u6dfu6e3u6e8u6e3u6e3._ۣۣۢۨ(getEncodedShorts(), 0, 14, 2323));
+        _u6dfu6e5u6e6u6e8u6df.append(sb, _u6dfu6e3u6e8u6e3u6e3.decodeShorts(getEncodedShorts(), 0, 14, 2323));
         // The level is added after the 14-entry prefix, so the prefix always comes first in the
         // message.
-        _u6e4u6e0u6e1u6e3._ۤۦۦۦ(sb, level);
-        String message = _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(sb);
-        _u6e3u6dfu6e0u6e3._ۣ۟ۧۧۨ(_u6e2u6e7u6e0u6e1.ۥۨۦۡ(getEncodedShorts(), 14, 5, 1048), message);
+        _u6e4u6e0u6e1u6e3.append(sb, level);
+        String message = _u6dfu6e5u6e4u6e0u6e5.builderToString(sb);
+        _u6e3u6dfu6e0u6e3.ecLogInfo(_u6e2u6e7u6e0u6e1.decodeShorts(getEncodedShorts(), 14, 5, 1048), message);
         // Always passes true, whatever level was reported; the flag is written only if
         // setFirstShowGdpr's check passes.
         setFirstShowGdpr(getContext(getOuter(this)), true);
     }
 
     public static GdprAreaCheckListener getOuter(Object listener) {
-        return _u6dfu6e2u6e8u6e3u6e4._ۣ۟ۡ۟ۧ() <= 0 ? ((GdprEuConsentAuthListener)listener).outer : null;
+        return _u6dfu6e2u6e8u6e3u6e4.gateValue() <= 0 ? ((GdprEuConsentAuthListener)listener).outer : null;
     }
 
     public static void setFirstShowGdpr(Object context, boolean firstShow) {
         // When the check value is positive the flag is never written, and the first-showing state
         // is left unchanged.
-        if (_u6dfu6e1u6e1u6e4u6e0.ۦۨ۟() <= 0) {
+        if (_u6dfu6e1u6e1u6e4u6e0.gateValue() <= 0) {
             TradPlusSdk.setIsFirstShowGDPR((Context)context, firstShow);
         }
     }
@@ -62,10 +62,10 @@ class GdprEuConsentAuthListener implements TradPlusSdk.TPGDPRAuthListener {
     public static Context getContext(Object outer) {
         // The context comes from GdprAreaCheckListener, the same one its failed and success paths use for
         // the dialog.
-        return _u6e8u6dfu6e2u6e2._۟ۡۧ۟ۧ() >= 0 ? ((GdprAreaCheckListener)outer).context : null;
+        return _u6e8u6dfu6e2u6e2.gateValue() >= 0 ? ((GdprAreaCheckListener)outer).context : null;
     }
 
     public static short[] getEncodedShorts() {
-        return _u6e8u6e5u6e8u6df._۟ۦۣۤۤ() <= 0 ? encodedShorts : null;
+        return _u6e8u6e5u6e8u6df.gateValue() <= 0 ? encodedShorts : null;
     }
 }

@@ -36,11 +36,11 @@ class GdprFallbackConsentAuthListener implements TradPlusSdk.TPGDPRAuthListener 
     @Override 
     public void onAuthResult(int level) {
         StringBuilder sb = new StringBuilder();
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(sb, u6e5u6dfu6e1u6e5.xorShortsToString(getEncodedShorts(), 0, 14, 548));
+        _u6dfu6e5u6e6u6e8u6df.append(sb, u6e5u6dfu6e1u6e5.xorShortsToString(getEncodedShorts(), 0, 14, 548));
         // The level follows the prefix, so the message always starts with the decoded text.
-        _u6e4u6e0u6e1u6e3._ۤۦۦۦ(sb, level);
-        String message = _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(sb);
-        _u6e3u6dfu6e0u6e3._ۣ۟ۧۧۨ(_u6dfu6e2u6e4u6e1u6e8._ۣ۟ۢۤۢ(getEncodedShorts(), 14, 5, 1531), message);
+        _u6e4u6e0u6e1u6e3.append(sb, level);
+        String message = _u6dfu6e5u6e4u6e0u6e5.builderToString(sb);
+        _u6e3u6dfu6e0u6e3.ecLogInfo(_u6dfu6e2u6e4u6e1u6e8.decodeShorts(getEncodedShorts(), 14, 5, 1531), message);
         // true is passed for every level, so any answer counts as the first showing having
         // happened.
         setFirstShowGdpr(getContext(getOuter(this)), true);
@@ -49,22 +49,22 @@ class GdprFallbackConsentAuthListener implements TradPlusSdk.TPGDPRAuthListener 
     public static void setFirstShowGdpr(Object context, boolean firstShow) {
         // Skipped when the check value is positive, which leaves TradPlus's first-show flag as it
         // was.
-        if (_u6dfu6e0u6e1u6e6u6e8._۟ۤۤ۟ۧ() <= 0) {
+        if (_u6dfu6e0u6e1u6e6u6e8.gateValue() <= 0) {
             TradPlusSdk.setIsFirstShowGDPR((Context)context, firstShow);
         }
     }
 
     public static short[] getEncodedShorts() {
-        return _u6e7u6e0u6e6u6e7._۟۠ۦۡۢ() >= 0 ? encodedShorts : null;
+        return _u6e7u6e0u6e6u6e7.gateValue() >= 0 ? encodedShorts : null;
     }
 
     public static GdprAreaCheckListener getOuter(Object listener) {
-        return _u6dfu6e5u6e7u6e4u6e8._ۣ۟ۢۨ۟() <= 0 ? ((GdprFallbackConsentAuthListener)listener).outer : null;
+        return _u6dfu6e5u6e7u6e4u6e8.gateValue() <= 0 ? ((GdprFallbackConsentAuthListener)listener).outer : null;
     }
 
     public static Context getContext(Object outer) {
         // Only a negative check value yields the context; otherwise null is cast and passed to
         // TradPlusSdk.
-        return u6e6u6e0u6e6._ۧۧ۠ۢ() < 0 ? ((GdprAreaCheckListener)outer).context : null;
+        return u6e6u6e0u6e6.gateValue() < 0 ? ((GdprAreaCheckListener)outer).context : null;
     }
 }

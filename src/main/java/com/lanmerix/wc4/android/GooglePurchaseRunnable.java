@@ -21,7 +21,7 @@ class GooglePurchaseRunnable implements Runnable {
 
     @Override 
     public void run() {
-        _u6dfu6e5u6dfu6e6u6e1._ۣ۟ۡۢۦ(_u6dfu6e4u6dfu6e8u6e5._۟ۥۢۧۤ(getActivity(this)), getId(this));
+        _u6dfu6e5u6dfu6e6u6e1.pay(_u6dfu6e4u6dfu6e8u6e5.getBillingClient(getActivity(this)), getId(this));
     }
 
     /**
@@ -29,11 +29,11 @@ class GooglePurchaseRunnable implements Runnable {
      * call.
      */
     public static WC4Activity getActivity(Object runnable) {
-        return _u6e7u6e5u6e3u6e5._۟ۦۨ۟ۤ() < 0 ? ((GooglePurchaseRunnable)runnable).activity : null;
+        return _u6e7u6e5u6e3u6e5.gateValue() < 0 ? ((GooglePurchaseRunnable)runnable).activity : null;
     }
 
     public static int getId(Object runnable) {
         // Falls back to 0 unless the check value is positive.
-        return u6e5u6e7u6e4u6e0._ۣ۟ۤ۟ۥ() > 0 ? ((GooglePurchaseRunnable)runnable).id : 0;
+        return u6e5u6e7u6e4u6e0.gateValue() > 0 ? ((GooglePurchaseRunnable)runnable).id : 0;
     }
 }

@@ -47,15 +47,15 @@ class LaunchReviewFlowRunnable implements Runnable {
         if (getReviewInfo(getActivity(getOuter(this))) != null) {
             // reviewInfo is read a second time rather than reused, and both reads return the same
             // field while it is unchanged.
-            Task reviewFlow = launchReview(getReviewManager(getActivity(getOuter(this))), _u6e4u6e3u6e6u6e1.ۥۣۨۡ(), getReviewInfo(getActivity(getOuter(this))));
-            addCompleteListener(reviewFlow, _u6e4u6e3u6e8u6e8._ۣ۟ۢۢۢ());
+            Task reviewFlow = launchReview(getReviewManager(getActivity(getOuter(this))), _u6e4u6e3u6e6u6e1.getActivity(), getReviewInfo(getActivity(getOuter(this))));
+            addCompleteListener(reviewFlow, _u6e4u6e3u6e8u6e8.getRunCompleteListener());
         }
     }
 
     static void onReviewFlowComplete(Task task) {
         // DecoderHelper.logError gets two strings: entries 0-5 with key 1142 and entries 6-15 with key
         // 3099.
-        DecoderHelper.logError(_u6e4u6dfu6e1u6e8._۟ۤۢۧ(getEncodedShorts(), 0, 6, 1142), u6e6u6e1u6e7u6e8._۟ۢۦۣۤ(getEncodedShorts(), 6, 10, 3099));
+        DecoderHelper.logError(_u6e4u6dfu6e1u6e8.decodeShorts(getEncodedShorts(), 0, 6, 1142), u6e6u6e1u6e7u6e8.decodeShorts(getEncodedShorts(), 6, 10, 3099));
     }
 
     /**
@@ -71,26 +71,26 @@ class LaunchReviewFlowRunnable implements Runnable {
      * its own condition when changing one.
      */
     public static WC4Activity getActivity(Object outer) {
-        return _u6dfu6dfu6e4u6e8u6df._ۣ۟ۤۧ۠() >= 0 ? ((RequestReviewRunnable)outer).activity : null;
+        return _u6dfu6dfu6e4u6e8u6df.gateValue() >= 0 ? ((RequestReviewRunnable)outer).activity : null;
     }
 
     public static ReviewInfo getReviewInfo(Object activity) {
-        return _u6e0u6e6u6e1u6e6._۟ۦۢۨۨ() <= 0 ? ((WC4Activity)activity).reviewInfo : null;
+        return _u6e0u6e6u6e1u6e6.gateValue() <= 0 ? ((WC4Activity)activity).reviewInfo : null;
     }
 
     public static Task launchReview(Object manager, Object activity, Object reviewInfo) {
-        return _u6dfu6e7u6e7u6e4u6e2._۟ۢۢۡ۟() <= 0 ? ((ReviewManager)manager).launchReviewFlow((Activity)activity, (ReviewInfo)reviewInfo) : null;
+        return _u6dfu6e7u6e7u6e4u6e2.gateValue() <= 0 ? ((ReviewManager)manager).launchReviewFlow((Activity)activity, (ReviewInfo)reviewInfo) : null;
     }
 
     public static RequestReviewRunnable getOuter(Object runnable) {
-        return _u6e8u6e5u6e8u6df._۟ۦۣۤۤ() <= 0 ? ((LaunchReviewFlowRunnable)runnable).outer : null;
+        return _u6e8u6e5u6e8u6df.gateValue() <= 0 ? ((LaunchReviewFlowRunnable)runnable).outer : null;
     }
 
     public static ReviewManager getReviewManager(Object activity) {
-        return u6e6u6dfu6e3u6e5._ۣ۟ۢۢ۟() > 0 ? ((WC4Activity)activity).reviewManager : null;
+        return u6e6u6dfu6e3u6e5.gateValue() > 0 ? ((WC4Activity)activity).reviewManager : null;
     }
 
     public static short[] getEncodedShorts() {
-        return u6e6u6e0u6e2u6e1._۟ۡ۟۟ۤ() > 0 ? encodedShorts : null;
+        return u6e6u6e0u6e2u6e1.gateValue() > 0 ? encodedShorts : null;
     }
 }

@@ -32,11 +32,11 @@ class LoadRewardAdRunnable implements Runnable {
     }
 
     public static TPReward rewardOf(Object o) {
-        return _u6dfu6e4u6e6u6e5u6e2._۟ۡۥۥۡ() >= 0 ? WC4Activity.getRewardAd((WC4Activity) o) : null;
+        return _u6dfu6e4u6e6u6e5u6e2.seededGateValue() >= 0 ? WC4Activity.getRewardAd((WC4Activity) o) : null;
     }
 
     public static void loadReward(Object o) {
-        if (_u6dfu6e6u6e4u6e5u6e7._ۡۢۡۡ() >= 0) {
+        if (_u6dfu6e6u6e4u6e5u6e7.gateValue() >= 0) {
             ((TPReward) o).loadAd();
         }
     }

@@ -24,11 +24,11 @@ class MakeEditBoxVisibleRunnable implements Runnable {
     public void run() {
         // The lookup runs from the inside out: outerOf, then activityOf, then inputOf. Each step
         // yields null when its guard value is not negative.
-        _u6dfu6e7u6e2u6e7u6e8._ۣۧ۠ۤ(inputOf(activityOf(outerOf(this))), 0);
+        _u6dfu6e7u6e2u6e7u6e8.setVisibility(inputOf(activityOf(outerOf(this))), 0);
     }
 
     public static WC4Activity activityOf(Object obj) {
-        return _u6e4u6e8u6dfu6e7._۟ۧۨۤ() < 0 ? ((ShowEditBoxRunnable) obj).activity : null;
+        return _u6e4u6e8u6dfu6e7.gateValue() < 0 ? ((ShowEditBoxRunnable) obj).activity : null;
     }
 
     public static ShowEditBoxRunnable outerOf(Object obj) {
@@ -37,6 +37,6 @@ class MakeEditBoxVisibleRunnable implements Runnable {
 
     public static EditText inputOf(Object obj) {
         // This reads the input field directly from the activity rather than through a getter.
-        return _u6dfu6e3u6e3u6e0u6e7._ۣۡۨ۟() < 0 ? ((WC4Activity) obj).input : null;
+        return _u6dfu6e3u6e3u6e0u6e7.seededGateValue() < 0 ? ((WC4Activity) obj).input : null;
     }
 }

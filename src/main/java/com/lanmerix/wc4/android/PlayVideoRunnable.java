@@ -29,19 +29,19 @@ class PlayVideoRunnable implements Runnable {
      * nothing.
      */
     public static void showVideo(Object activity, int videoId) {
-        if (_u6dfu6e2u6e0u6e1u6e1._۟ۥۢۥۦ() > 0) {
+        if (_u6dfu6e2u6e0u6e1u6e1.gateValue() > 0) {
             WC4Activity.playVideo((WC4Activity) activity, videoId);
         }
     }
 
     public static int getVideoId(Object runnable) {
         // Returns 0 instead of the stored id unless the check value is positive.
-        return _u6dfu6e4u6e8u6e0u6e3._ۨ۟ۥۨ() > 0 ? ((PlayVideoRunnable)runnable).videoId : 0;
+        return _u6dfu6e4u6e8u6e0u6e3.seededGateValue() > 0 ? ((PlayVideoRunnable)runnable).videoId : 0;
     }
 
     public static WC4Activity getActivity(Object runnable) {
         // Opposite sign from the other helpers: only a negative value yields the activity,
         // otherwise null is passed on.
-        return _u6dfu6e3u6e3u6e6u6e7._۟ۦۦ۟ۧ() < 0 ? ((PlayVideoRunnable)runnable).activity : null;
+        return _u6dfu6e3u6e3u6e6u6e7.gateValue() < 0 ? ((PlayVideoRunnable)runnable).activity : null;
     }
 }

@@ -54,17 +54,17 @@ class RewardAdEventListener implements RewardAdListener {
       // logged with tag.
       String tag = getRewardTag();
       StringBuilder builder = new StringBuilder();
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e1u6dfu6e5u6e7._۟ۦۤۡ۠(getEncodedShorts(), 0, 15, 1816));
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, getAdSourceName(tpAdInfo));
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e6u6e0u6dfu6e6._ۣۨۦ(getEncodedShorts(), 15, 3, 2223));
-      u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e1u6dfu6e5u6e7.decodeShorts(getEncodedShorts(), 0, 15, 1816));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, getAdSourceName(tpAdInfo));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e6u6e0u6dfu6e6.decodeShorts(getEncodedShorts(), 15, 3, 2223));
+      u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
       // Posts RewardAdOpenedRunnable through _u6dfu6e2u6e3u6e6u6e6 with the object from
       // u6e5u6e2u6e6u6e1. onAdLoaded and onAdClosed post their runnables the same way.
-      _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardAdOpenedRunnable(this));
+      _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardAdOpenedRunnable(this));
    }
 
    public static String getCurrencyName(Object o) {
-      return _u6dfu6e3u6e8u6e3u6e3.ۥۥ() >= 0 ? ((TPAdInfo) o).currencyName : null;
+      return _u6dfu6e3u6e8u6e3u6e3.gateValue() >= 0 ? ((TPAdInfo) o).currencyName : null;
    }
 
    @Override
@@ -73,26 +73,26 @@ class RewardAdEventListener implements RewardAdListener {
       StringBuilder builder = new StringBuilder();
       // Slices here are 18 to 31 and 32 to 34. Offsets run end to end through the table: 18 + 14 =
       // 32, and 32 + 3 = 35, which is the next offset used below.
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6e0u6e6u6e6u6e4.decodeShorts(getEncodedShorts(), 18, 14, 2165));
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, getAdSourceName(tpAdInfo));
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, u6e5u6e7u6e4u6e0._ۡۨۥۦ(getEncodedShorts(), 32, 3, 1524));
-      u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, _u6e0u6e6u6e6u6e4.decodeShorts(getEncodedShorts(), 18, 14, 2165));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, getAdSourceName(tpAdInfo));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, u6e5u6e7u6e4u6e0.decodeShorts(getEncodedShorts(), 32, 3, 1524));
+      u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
       // Runs before any resume work is scheduled and before mRewardedVideoFinished is cleared, so
       // the flag still holds the onAdReward value during this call.
       closeRewardActivity(getActivity(this));
       // Passes two strings, table elements 35 to 42 and 43 to 65, to one static call.
-      _u6dfu6e1u6e8u6e0u6e5._۟ۦۧۥۣ(_u6e7u6e7u6e5u6e0._۠ۢ۠ۡ(getEncodedShorts(), 35, 8, 2800), _u6dfu6e7u6e4u6e8u6e2._ۡۨۨ(getEncodedShorts(), 43, 23, 711));
+      _u6dfu6e1u6e8u6e0u6e5.ecLogInfo(_u6e7u6e7u6e5u6e0.decodeShorts(getEncodedShorts(), 35, 8, 2800), _u6dfu6e7u6e4u6e8u6e2.decodeShorts(getEncodedShorts(), 43, 23, 711));
       // When the check is true, RewardAdRewardedDelayRunnable runs after 2000 ms on a new Handler, which binds
       // to the calling thread's Looper. Otherwise RewardAdNotRewardedRunnable is posted at once and also
       // calls updateState(activity, 0).
-      if(_u6dfu6e7u6e0u6e1u6e8._ۣۢۤۢ()) {
-         _u6dfu6e4u6e2u6e4u6e1._۟ۢۨۧۥ(new Handler(), new RewardAdRewardedDelayRunnable(this), 2000L);
+      if(_u6dfu6e7u6e0u6e1u6e8.getRewardedVideoFinished()) {
+         _u6dfu6e4u6e2u6e4u6e1.postDelayed(new Handler(), new RewardAdRewardedDelayRunnable(this), 2000L);
       } else {
-         _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardAdNotRewardedRunnable(this));
+         _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardAdNotRewardedRunnable(this));
       }
 
       // Posted on both branches, so the reward readiness check follows every close.
-      _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardAdReadyCheckRunnable(this));
+      _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardAdReadyCheckRunnable(this));
       // Cleared last. A later close with no new onAdReward in between finds it false.
       WC4Activity.mRewardedVideoFinished = false;
    }
@@ -100,7 +100,7 @@ class RewardAdEventListener implements RewardAdListener {
    @Override
    public void onAdFailed(TPAdError tpAdError) {
       // Logs only table elements 66 to 77; the TPAdError argument is not read.
-      u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(getRewardTag(), _u6dfu6dfu6e5u6e7u6e8._۟۠ۢۧۥ(getEncodedShorts(), 66, 12, 2498));
+      u6e5u6e2u6dfu6e1.ecLogInfo(getRewardTag(), _u6dfu6dfu6e5u6e7u6e8.decodeShorts(getEncodedShorts(), 66, 12, 2498));
    }
 
    @Override
@@ -108,17 +108,17 @@ class RewardAdEventListener implements RewardAdListener {
       String tag = getRewardTag();
       StringBuilder builder = new StringBuilder();
       // Uses elements 78 to 95, the ad source name, then elements 96 to 97.
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e7u6e1u6e0u6e4._ۡ۠ۨۡ(getEncodedShorts(), 78, 18, 2084));
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, getAdSourceName(tpAdInfo));
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e7u6e1u6e0u6e4._ۡ۠ۨۡ(getEncodedShorts(), 96, 2, 2962));
-      u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e7u6e1u6e0u6e4.decodeShorts(getEncodedShorts(), 78, 18, 2084));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, getAdSourceName(tpAdInfo));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e7u6e1u6e0u6e4.decodeShorts(getEncodedShorts(), 96, 2, 2962));
+      u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
    }
 
    @Override
    public void onAdLoaded(TPAdInfo tpAdInfo) {
-      u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(getRewardTag(), _u6e0u6e5u6e1u6e0._ۣۣۡۢ(getEncodedShorts(), 98, 18, 2882));
+      u6e5u6e2u6dfu6e1.ecLogInfo(getRewardTag(), _u6e0u6e5u6e1u6e0.decodeShorts(getEncodedShorts(), 98, 18, 2882));
       // Logs elements 98 to 115, then posts RewardAdLoadedRunnable.
-      _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardAdLoadedRunnable(this));
+      _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardAdLoadedRunnable(this));
    }
 
    @Override
@@ -127,11 +127,11 @@ class RewardAdEventListener implements RewardAdListener {
       StringBuilder builder = new StringBuilder();
       // The message is elements 116 to 132, the currency name, elements 133 to 140, then the
       // integer amount, appended through a separate int call.
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6e7u6e5u6e8u6e2._ۣۦۥ۟(getEncodedShorts(), 116, 17, 2840));
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, getCurrencyName(tpAdInfo));
-      _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e1u6e7u6e5u6e8.ۥ۟ۡ۠(getEncodedShorts(), 133, 8, 1163));
-      _u6e4u6e0u6e1u6e3._ۤۦۦۦ(builder, getAmount(tpAdInfo));
-      u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, _u6e7u6e5u6e8u6e2.decodeShorts(getEncodedShorts(), 116, 17, 2840));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, getCurrencyName(tpAdInfo));
+      _u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e1u6e7u6e5u6e8.decodeShorts(getEncodedShorts(), 133, 8, 1163));
+      _u6e4u6e0u6e1u6e3.append(builder, getAmount(tpAdInfo));
+      u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
       // Set after the log line and stays true until onAdClosed clears it.
       WC4Activity.mRewardedVideoFinished = true;
    }
@@ -152,18 +152,18 @@ class RewardAdEventListener implements RewardAdListener {
     * Returns 0 rather than the amount when the guard result is not positive.
     */
    public static int getAmount(Object o) {
-      return _u6dfu6e2u6e7u6e5u6e3.ۦۡۡۨ() > 0 ? ((TPAdInfo) o).amount : 0;
+      return _u6dfu6e2u6e7u6e5u6e3.gateValue() > 0 ? ((TPAdInfo) o).amount : 0;
    }
 
    public static String getAdSourceName(Object o) {
-      return _u6dfu6e4u6e1u6e0u6e8._ۣۣ۟ۤۧ() >= 0 ? ((TPAdInfo) o).adSourceName : null;
+      return _u6dfu6e4u6e1u6e0u6e8.gateValue() >= 0 ? ((TPAdInfo) o).adSourceName : null;
    }
 
    /**
     * Calls WC4Activity.onRewardClosed only when the guard result is zero or negative.
     */
    public static void closeRewardActivity(Object o) {
-      if(_u6dfu6e3u6e5u6e3u6e8._ۧۧۨ۟() <= 0) {
+      if(_u6dfu6e3u6e5u6e3u6e8.seededGateValue() <= 0) {
          WC4Activity.onRewardClosed((WC4Activity) o);
       }
 
@@ -172,16 +172,16 @@ class RewardAdEventListener implements RewardAdListener {
    public static short[] getEncodedShorts() {
       // The table holds every string of this class back to back. The last slice used ends at 133 +
       // 8 = 141.
-      return _u6e2u6e7u6dfu6e2._ۣ۟ۢۨۨ() <= 0 ? encodedShorts : null;
+      return _u6e2u6e7u6dfu6e2.gateValue() <= 0 ? encodedShorts : null;
    }
 
    public static String getRewardTag() {
       // Returns null in place of the activity's tag when the guard is negative.
-      return _u6dfu6e7u6e1u6e0u6e4._ۢۧۤ۠() >= 0 ? WC4Activity.getRewardTag() : null;
+      return _u6dfu6e7u6e1u6e0u6e4.gateValue() >= 0 ? WC4Activity.getRewardTag() : null;
    }
 
    public static WC4Activity getActivity(Object o) {
-      return _u6dfu6e2u6e3u6e5u6e3._ۣ۟۠۠ۤ() < 0 ? ((RewardAdEventListener) o).activity : null;
+      return _u6dfu6e2u6e3u6e5u6e3.gateValue() < 0 ? ((RewardAdEventListener) o).activity : null;
    }
 
    // Encoded string table, decoded by offset, length and key.

@@ -1,7 +1,7 @@
 /*
  * Listener for layered ad loading that reacts to each layer's success or failure and to the end of
  * a whole round. Messages are assembled in a StringBuilder from slices of encodedShorts and the ad
- * info, then passed with WC4Activity.getLogTag() to u6e5u6e2u6dfu6e1._۟ۥۢۨۨ. At the end of a
+ * info, then passed with WC4Activity.getLogTag() to u6e5u6e2u6dfu6e1.ecLogInfo. At the end of a
  * round, success resets the shared static ReloadTimes, while failure retries through
  * WC4Activity.retryLoadAd while the count is below two. In both cases the result is then forwarded
  * in a RewardAdLoadResultRunnable.
@@ -47,13 +47,13 @@ class RewardAdLoadListener implements LoadAdEveryLayerListener {
 	public void oneLayerLoadFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
 		String tag = WC4Activity.getLogTag();
 		StringBuilder builder = new StringBuilder();
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, u6e6u6e5u6e2u6e8._۟ۥۨۨۨ(encodedShorts, 79, 23, 2066));
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, tpAdInfo.adSourceName);
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e1u6dfu6e4u6e3._۟۟ۤ۟۠(encodedShorts, 102, 14, 2220));
-		_u6e4u6e0u6e1u6e3._ۤۦۦۦ(builder, tpAdError.getErrorCode());
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e1u6e7u6e5u6e8.ۥ۟ۡ۠(encodedShorts, 116, 10, 3118));
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, tpAdError.getErrorMsg());
-		u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+		_u6dfu6e5u6e6u6e8u6df.append(builder, u6e6u6e5u6e2u6e8.decodeShorts(encodedShorts, 79, 23, 2066));
+		_u6dfu6e5u6e6u6e8u6df.append(builder, tpAdInfo.adSourceName);
+		_u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e1u6dfu6e4u6e3.decodeShorts(encodedShorts, 102, 14, 2220));
+		_u6e4u6e0u6e1u6e3.append(builder, tpAdError.getErrorCode());
+		_u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e1u6e7u6e5u6e8.decodeShorts(encodedShorts, 116, 10, 3118));
+		_u6dfu6e5u6e6u6e8u6df.append(builder, tpAdError.getErrorMsg());
+		u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
 	}
 
 	@Override
@@ -64,10 +64,10 @@ class RewardAdLoadListener implements LoadAdEveryLayerListener {
 	public void oneLayerLoaded(TPAdInfo tpAdInfo) {
 		String tag = WC4Activity.getLogTag();
 		StringBuilder builder = new StringBuilder();
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6e7u6e1u6e0u6e5._ۣۣۤۢ(encodedShorts, 126, 19, 2009));
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, tpAdInfo.adSourceName);
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e4u6e1u6e2u6df._ۣۢ۟ۤ(encodedShorts, 145, 5, 3190));
-		u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+		_u6dfu6e5u6e6u6e8u6df.append(builder, _u6e7u6e1u6e0u6e5.decodeShorts(encodedShorts, 126, 19, 2009));
+		_u6dfu6e5u6e6u6e8u6df.append(builder, tpAdInfo.adSourceName);
+		_u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e4u6e1u6e2u6df.decodeShorts(encodedShorts, 145, 5, 3190));
+		u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
 	}
 
 	@Override
@@ -75,9 +75,9 @@ class RewardAdLoadListener implements LoadAdEveryLayerListener {
 		String tag = WC4Activity.getLogTag();
 		StringBuilder builder = new StringBuilder();
 		// Begins with the 40-entry slice at index 0, followed by the boolean result.
-		_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e1u6e7u6e3u6e6._ۧۨۢ(encodedShorts, 0, 40, 2326));
-		_u6dfu6dfu6e0u6e0u6e6._ۣۧۢۨ(builder, isLoadedSuccess);
-		u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+		_u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e1u6e7u6e3u6e6.decodeShorts(encodedShorts, 0, 40, 2326));
+		_u6dfu6dfu6e0u6e0u6e6.append(builder, isLoadedSuccess);
+		u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
 		if (isLoadedSuccess) {
 			// Setting this back to zero gives the next failed round its full retries.
 			WC4Activity.ReloadTimes = 0;
@@ -87,12 +87,12 @@ class RewardAdLoadListener implements LoadAdEveryLayerListener {
 				// The retry count is read before incrementReloadTimes runs, so it is appended as it stands
 				// when the retry begins.
 				StringBuilder retryBuilder = new StringBuilder();
-				_u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(retryBuilder, _u6e2u6e0u6e2u6e4._۟۟ۢۦۨ(encodedShorts, 40, 31, 2726));
-				_u6e4u6e0u6e1u6e3._ۤۦۦۦ(retryBuilder, WC4Activity.getReloadTimes());
-				String retryMessage = _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(retryBuilder);
-				// This message goes to u6e6u6e8u6e6u6e3._ۡۨۢۤ with an 8-entry slice at index 71 as
+				_u6dfu6e5u6e6u6e8u6df.append(retryBuilder, _u6e2u6e0u6e2u6e4.decodeShorts(encodedShorts, 40, 31, 2726));
+				_u6e4u6e0u6e1u6e3.append(retryBuilder, WC4Activity.getReloadTimes());
+				String retryMessage = _u6dfu6e5u6e4u6e0u6e5.builderToString(retryBuilder);
+				// This message goes to u6e6u6e8u6e6u6e3.ecLogInfo with an 8-entry slice at index 71 as
 				// its first argument, instead of getLogTag.
-				u6e6u6e8u6e6u6e3._ۡۨۢۤ(_u6dfu6e3u6e7u6dfu6e1._ۣۣ۟۟۟(encodedShorts, 71, 8, 1119), retryMessage);
+				u6e6u6e8u6e6u6e3.ecLogInfo(_u6dfu6e3u6e7u6dfu6e1.decodeShorts(encodedShorts, 71, 8, 1119), retryMessage);
 				WC4Activity.incrementReloadTimes();
 				WC4Activity.retryLoadAd(activity);
 			}
@@ -100,7 +100,7 @@ class RewardAdLoadListener implements LoadAdEveryLayerListener {
 
 		// Reached on both outcomes, after any retry has started, and passes the same boolean
 		// through.
-		_u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardAdLoadResultRunnable(this, isLoadedSuccess));
+		_u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardAdLoadResultRunnable(this, isLoadedSuccess));
 	}
 
 	@Override

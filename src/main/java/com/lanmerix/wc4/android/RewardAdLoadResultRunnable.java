@@ -1,7 +1,7 @@
 /*
  * Runnable posted by RewardAdLoadListener.onAdAllLoaded that builds one value from all eight
- * encodedShorts entries and passes it to _u6e3u6e5u6dfu6e0.ۦۤۥۨ after a successful round or
- * _u6dfu6e5u6e6u6e8u6df.ۥ۟ۧۥ after a failed one.
+ * encodedShorts entries and passes it to _u6e3u6e5u6dfu6e0.nativeRewardedVideoLoaded after a successful round or
+ * _u6dfu6e5u6e6u6e8u6df.nativeRewardedVideoAdShowFailed after a failed one.
  */
 package com.lanmerix.wc4.android;
 
@@ -23,9 +23,9 @@ class RewardAdLoadResultRunnable implements Runnable {
 	public void run() {
 		String method = _u6dfu6e1u6e8u6e3u6e5.shortsToString(encodedShorts, 0, 8, 346);
 		if (isLoadedSuccess) {
-			_u6e3u6e5u6dfu6e0.ۦۤۥۨ(method);
+			_u6e3u6e5u6dfu6e0.nativeRewardedVideoLoaded(method);
 		} else {
-			_u6dfu6e5u6e6u6e8u6df.ۥ۟ۧۥ(method);
+			_u6dfu6e5u6e6u6e8u6df.nativeRewardedVideoAdShowFailed(method);
 		}
 	}
 

@@ -16,13 +16,13 @@ class RewardAdLoadedRunnable implements Runnable {
 
    @Override
    public void run() {
-      _u6e3u6e5u6dfu6e0.ۦۤۥۨ(_u6dfu6e2u6e2u6e2u6e8._۟ۧۤۥۣ(getEncodedShorts(), 0, 8, 1387));
+      _u6e3u6e5u6dfu6e0.nativeRewardedVideoLoaded(_u6dfu6e2u6e2u6e2u6e8.decodeShorts(getEncodedShorts(), 0, 8, 1387));
    }
 
    public static short[] getEncodedShorts() {
       // Returns the table only when the guard call gives a negative value. Otherwise it returns
       // null, and run passes null on.
-      return _u6dfu6e5u6e7u6e6u6e1._ۣۧۧۤ() < 0 ? encodedShorts : null;
+      return _u6dfu6e5u6e7u6e6u6e1.gateValue() < 0 ? encodedShorts : null;
    }
 
    // Encoded string table, decoded by offset, length and key.

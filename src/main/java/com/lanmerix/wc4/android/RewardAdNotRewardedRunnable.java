@@ -24,25 +24,25 @@ class RewardAdNotRewardedRunnable implements Runnable {
    @Override
    public void run() {
       ecRender.isAppRunning = true;
-      _u6e3u6e8u6e7u6e1._۟۠ۧۨۥ();
-      _u6dfu6e6u6e1u6e4u6e0._ۣۣۣۢ(_u6e0u6e2u6e4u6e1._ۣ۟ۨۧۤ(getEncodedShorts(), 0, 8, 452));
-      _u6e4u6e3u6e8u6e8.ۥ۠ۨۨ();
+      _u6e3u6e8u6e7u6e1.nativeResume();
+      _u6dfu6e6u6e1u6e4u6e0.naticeRewardedVedeoDontRewarded(_u6e0u6e2u6e4u6e1.decodeShorts(getEncodedShorts(), 0, 8, 452));
+      _u6e4u6e3u6e8u6e8.nativeRewardedVideoClosed();
       // Walks from this to the outer listener and then to its activity. Each helper casts its
       // Object argument and returns null when its guard check fails.
       updateState(getActivity(getOuter(this)), 0);
    }
 
    public static WC4Activity getActivity(Object o) {
-      return _u6dfu6e5u6e5u6e1u6e8._ۧ۟ۤۦ() < 0 ? ((RewardAdEventListener) o).activity : null;
+      return _u6dfu6e5u6e5u6e1u6e8.gateValue() < 0 ? ((RewardAdEventListener) o).activity : null;
    }
 
    public static RewardAdEventListener getOuter(Object o) {
       // Unlike the other helpers here, this one needs a result >= 0 to return outer.
-      return _u6dfu6e2u6e8u6e7u6e5._۟ۢۧۢۤ() >= 0 ? ((RewardAdNotRewardedRunnable) o).outer : null;
+      return _u6dfu6e2u6e8u6e7u6e5.gateValue() >= 0 ? ((RewardAdNotRewardedRunnable) o).outer : null;
    }
 
    public static short[] getEncodedShorts() {
-      return _u6dfu6e4u6e2u6e5u6e6._۟۠ۢۡۡ() < 0 ? encodedShorts : null;
+      return _u6dfu6e4u6e2u6e5u6e6.gateValue() < 0 ? encodedShorts : null;
    }
 
    /**
@@ -50,7 +50,7 @@ class RewardAdNotRewardedRunnable implements Runnable {
     * call does nothing.
     */
    public static void updateState(Object o, int i) {
-      if (_u6dfu6e2u6e1u6e7u6e4._ۡ۠۟ۨ() > 0) {
+      if (_u6dfu6e2u6e1u6e7u6e4.gateValue() > 0) {
          WC4Activity.setState((WC4Activity) o, i);
       }
    }

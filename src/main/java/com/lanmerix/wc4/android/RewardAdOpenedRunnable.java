@@ -14,7 +14,7 @@ class RewardAdOpenedRunnable implements Runnable {
 
    @Override
    public void run() {
-      u6e5u6e3u6e6._ۨۥۦۦ();
+      u6e5u6e3u6e6.nativeRewardedVideoOpened();
    }
    final RewardAdEventListener outer;
 

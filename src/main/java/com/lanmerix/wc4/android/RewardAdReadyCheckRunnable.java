@@ -26,22 +26,22 @@ class RewardAdReadyCheckRunnable implements Runnable {
       // The chain runs from this to the outer listener, then to the activity, then
       // WC4Activity.getRewardAd, then isReady. The message call happens only on a false result.
       if(!isReady(getReward(getActivity(getOuter(this))))) {
-         _u6dfu6e5u6e6u6e8u6df.ۥ۟ۧۥ(_u6dfu6e3u6e0u6e5u6e8._ۣ۠۠ۤ(getEncodedShorts(), 0, 8, 3003));
+         _u6dfu6e5u6e6u6e8u6df.nativeRewardedVideoAdShowFailed(_u6dfu6e3u6e0u6e5u6e8.decodeShorts(getEncodedShorts(), 0, 8, 3003));
       }
 
    }
 
    public static boolean isReady(Object o) {
       // Gives false when the guard is negative, which sends run into the not-ready branch.
-      return _u6e3u6dfu6e0u6e3.ۥۦۢ() >= 0 ? ((TPReward) o).isReady() : false;
+      return _u6e3u6dfu6e0u6e3.seededGateValue() >= 0 ? ((TPReward) o).isReady() : false;
    }
 
    public static WC4Activity getActivity(Object o) {
-      return _u6dfu6e6u6e0u6dfu6e6.ۥ۠ۥۡ() < 0 ? ((RewardAdEventListener) o).activity : null;
+      return _u6dfu6e6u6e0u6dfu6e6.gateValue() < 0 ? ((RewardAdEventListener) o).activity : null;
    }
 
    public static short[] getEncodedShorts() {
-      return _u6dfu6e2u6e2u6e7._۟ۦۥۨۧ() <= 0 ? encodedShorts : null;
+      return _u6dfu6e2u6e2u6e7.gateValue() <= 0 ? encodedShorts : null;
    }
 
    public static TPReward getReward(Object o) {
@@ -51,7 +51,7 @@ class RewardAdReadyCheckRunnable implements Runnable {
    }
 
    public static RewardAdEventListener getOuter(Object o) {
-      return _u6e7u6e0u6dfu6e5._۠ۨ۠ۡ() < 0 ? ((RewardAdReadyCheckRunnable) o).outer : null;
+      return _u6e7u6e0u6dfu6e5.gateValue() < 0 ? ((RewardAdReadyCheckRunnable) o).outer : null;
    }
 
    // Encoded string table, decoded by offset, length and key.

@@ -17,16 +17,16 @@ class RewardAdRetryDelayedRunnable implements Runnable {
 
    @Override
    public void run() {
-      _u6e2u6e4u6df._ۡۢۤ۠(getActivity(getOuter(this)), new RewardAdRetryLoadRunnable(this));
+      _u6e2u6e4u6df.runOnUiThread(getActivity(getOuter(this)), new RewardAdRetryLoadRunnable(this));
    }
 
    public static WC4Activity getActivity(Object o) {
-      return _u6dfu6e4u6e3._۟ۤۧۧۡ() >= 0 ? ((RewardAdRetryScheduleRunnable) o).activity : null;
+      return _u6dfu6e4u6e3.gateValue() >= 0 ? ((RewardAdRetryScheduleRunnable) o).activity : null;
    }
 
    public static RewardAdRetryScheduleRunnable getOuter(Object o) {
       // Returns outer only when the guard result is zero or negative, otherwise null.
-      return u6e5u6e2u6e6u6e1._۟ۢۦۡۦ() <= 0 ? ((RewardAdRetryDelayedRunnable) o).outer : null;
+      return u6e5u6e2u6e6u6e1.gateValue() <= 0 ? ((RewardAdRetryDelayedRunnable) o).outer : null;
    }
    final RewardAdRetryScheduleRunnable outer;
 

@@ -30,26 +30,26 @@ class RewardAdRetryLoadRunnable implements Runnable {
     * loaded.
     */
    public static void loadAd(Object o) {
-      if(_u6e4u6e1u6e1u6e3._۟ۡۢۢ() <= 0) {
+      if(_u6e4u6e1u6e1u6e3.seededGateValue() <= 0) {
          ((TPReward) o).loadAd();
       }
 
    }
 
    public static TPReward getReward(Object o) {
-      return _u6e3u6e6u6e2u6e0._۟ۥۥ۟ۡ() < 0 ? WC4Activity.getRewardAd((WC4Activity) o) : null;
+      return _u6e3u6e6u6e2u6e0.seededGateValue() < 0 ? WC4Activity.getRewardAd((WC4Activity) o) : null;
    }
 
    public static RewardAdRetryDelayedRunnable getParent(Object o) {
-      return _u6e7u6e0u6e5u6df._۠ۥۧۨ() < 0 ? ((RewardAdRetryLoadRunnable) o).outer : null;
+      return _u6e7u6e0u6e5u6df.gateValue() < 0 ? ((RewardAdRetryLoadRunnable) o).outer : null;
    }
 
    public static RewardAdRetryScheduleRunnable getOuter(Object o) {
-      return _u6e0u6e2u6e8u6e7._۟ۡۥۣ۠() > 0 ? ((RewardAdRetryDelayedRunnable) o).outer : null;
+      return _u6e0u6e2u6e8u6e7.seededGateValue() > 0 ? ((RewardAdRetryDelayedRunnable) o).outer : null;
    }
 
    public static WC4Activity getActivity(Object o) {
-      return _u6dfu6e6u6e8u6e0._۟ۥۣۡۥ() <= 0 ? ((RewardAdRetryScheduleRunnable) o).activity : null;
+      return _u6dfu6e6u6e8u6e0.gateValue() <= 0 ? ((RewardAdRetryScheduleRunnable) o).activity : null;
    }
    final RewardAdRetryDelayedRunnable outer;
 

@@ -20,7 +20,7 @@ class RewardAdRetryScheduleRunnable implements Runnable {
     @Override
     public void run() {
         // hands a new handler, the follow-up task and the activity's delay to the scheduling helper
-        _u6dfu6e4u6e2u6e4u6e1._۟ۢۨۧۥ(new Handler(), new RewardAdRetryDelayedRunnable(this), delay());
+        _u6dfu6e4u6e2u6e4u6e1.postDelayed(new Handler(), new RewardAdRetryDelayedRunnable(this), delay());
     }
 
     /**
@@ -28,6 +28,6 @@ class RewardAdRetryScheduleRunnable implements Runnable {
      * the follow-up task is then scheduled with no delay.
      */
     public static int delay() {
-        return _u6dfu6e3u6e6u6e7u6e6._۟ۦۢۧۡ() <= 0 ? WC4Activity.getRewardReloadDelay() : 0;
+        return _u6dfu6e3u6e6u6e7u6e6.gateValue() <= 0 ? WC4Activity.getRewardReloadDelay() : 0;
     }
 }

@@ -22,14 +22,14 @@ class RewardAdRewardedRunnable implements Runnable {
    public void run() {
       // Set before the three calls, so the flag is already true while they run.
       ecRender.isAppRunning = true;
-      _u6e3u6e8u6e7u6e1._۟۠ۧۨۥ();
-      _u6dfu6e5u6e6u6e4u6e0.notifyRewarded(_u6dfu6e5u6e1u6e2u6e7._ۣۧۨۥ(getEncodedShorts(), 0, 8, 1903));
-      _u6e4u6e3u6e8u6e8.ۥ۠ۨۨ();
+      _u6e3u6e8u6e7u6e1.nativeResume();
+      _u6dfu6e5u6e6u6e4u6e0.notifyRewarded(_u6dfu6e5u6e1u6e2u6e7.decodeShorts(getEncodedShorts(), 0, 8, 1903));
+      _u6e4u6e3u6e8u6e8.nativeRewardedVideoClosed();
    }
 
    public static short[] getEncodedShorts() {
       // The test is <= 0, so a zero guard result still yields the table.
-      return _u6dfu6e2u6e5u6e8u6e6._۟۟ۢۤۨ() <= 0 ? encodedShorts : null;
+      return _u6dfu6e2u6e5u6e8u6e6.seededGateValue() <= 0 ? encodedShorts : null;
    }
 
    // Encoded string table, decoded by offset, length and key.

@@ -68,10 +68,10 @@ class RewardedVideoEventListener implements RewardAdListener {
         // The message is the table region at offset 98, 19 entries long. Together, the twelve
         // offset and length pairs in this class cover all 142 entries once each, from 0+15 up to
         // 134+8=142.
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag(), _u6dfu6dfu6e0u6e2u6e4.decodeChars(readMapShowTag(), 98, 19, 2569));
+        u6e5u6e2u6dfu6e1.ecLogInfo(tag(), _u6dfu6dfu6e0u6e2u6e4.decodeChars(readMapShowTag(), 98, 19, 2569));
         // A new RewardedVideoLoadedRunnable bound to this listener goes to the same helper call that
         // onAdClicked and onAdClosed use.
-        _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardedVideoLoadedRunnable(this));
+        _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardedVideoLoadedRunnable(this));
     }
 
     @Override
@@ -80,11 +80,11 @@ class RewardedVideoEventListener implements RewardAdListener {
         // The message is region 0..14, then the ad source name, then region 15..17; the finished
         // builder passes through one more helper before it is handed over.
         StringBuilder stringBuilder = new StringBuilder();
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6dfu6e5u6e8u6e8u6e3._ۣ۟ۤۢۢ(readMapShowTag(), 0, 15, 1144));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, adSourceName(tPAdInfo));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6dfu6e7u6e7u6e4u6e2.ۦ۠ۧۢ(readMapShowTag(), 15, 3, 1734));
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(stringBuilder));
-        _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardedVideoOpenedRunnable(this));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, _u6dfu6e5u6e8u6e8u6e3.decodeShorts(readMapShowTag(), 0, 15, 1144));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, adSourceName(tPAdInfo));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, _u6dfu6e7u6e7u6e4u6e2.decodeShorts(readMapShowTag(), 15, 3, 1734));
+        u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(stringBuilder));
+        _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardedVideoOpenedRunnable(this));
     }
 
     @Override
@@ -93,42 +93,42 @@ class RewardedVideoEventListener implements RewardAdListener {
         StringBuilder stringBuilder = new StringBuilder();
         // Same layout as onAdClicked, using regions 78..95 and 96..97. No follow-up runnable is
         // queued here.
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6e4u6e7u6e0u6e1._ۣ۟ۡۢۥ(readMapShowTag(), 78, 18, 2776));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, adSourceName(tPAdInfo));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6dfu6e5u6e6u6e4u6e0.decodeChars(readMapShowTag(), 96, 2, 1870));
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(stringBuilder));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, _u6e4u6e7u6e0u6e1.decodeShorts(readMapShowTag(), 78, 18, 2776));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, adSourceName(tPAdInfo));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, _u6dfu6e5u6e6u6e4u6e0.decodeChars(readMapShowTag(), 96, 2, 1870));
+        u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(stringBuilder));
     }
 
     @Override
     public void onAdFailed(TPAdError tPAdError) {
         // The TPAdError is not read, so every failure produces the same fixed message from region
         // 66..77.
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag(), _u6e2u6e5u6e5u6e4._ۣ۟ۡۦۤ(readMapShowTag(), 66, 12, 3177));
+        u6e5u6e2u6dfu6e1.ecLogInfo(tag(), _u6e2u6e5u6e5u6e4.decodeShorts(readMapShowTag(), 66, 12, 3177));
     }
 
     @Override
     public void onAdClosed(TPAdInfo tPAdInfo) {
         String tag = tag();
         StringBuilder stringBuilder = new StringBuilder();
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6e7u6e3u6e8u6e7._ۣۨۢ(readMapShowTag(), 18, 14, 678));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, adSourceName(tPAdInfo));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6e3u6e8u6e7u6e1._۟ۡۢۧ۟(readMapShowTag(), 32, 3, 872));
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(stringBuilder));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, _u6e7u6e3u6e8u6e7.decodeShorts(readMapShowTag(), 18, 14, 678));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, adSourceName(tPAdInfo));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, _u6e3u6e8u6e7u6e1.decodeShorts(readMapShowTag(), 32, 3, 872));
+        u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(stringBuilder));
         // The close handling runs before the flag reset at the end of this method, so it still
         // sees whether onAdReward fired for this ad.
         finishIfChecked(activityOf(this));
-        _u6dfu6e1u6e8u6e0u6e5._۟ۦۧۥۣ(u6e5u6e7u6e4u6e0._ۡۨۥۦ(readMapShowTag(), 35, 8, 1963),
-                u6e5u6e3u6e3u6e2._ۣ۟۟ۨۡ(readMapShowTag(), 43, 23, 3250));
+        _u6dfu6e1u6e8u6e0u6e5.ecLogInfo(u6e5u6e7u6e4u6e0.decodeShorts(readMapShowTag(), 35, 8, 1963),
+                u6e5u6e3u6e3u6e2.decodeShorts(readMapShowTag(), 43, 23, 3250));
         // Exactly one of RewardedVideoRewardedDelayRunnable, queued with a new Handler and 2000L, or
         // RewardedVideoNotRewardedRunnable, queued through the plain helper, is chosen by this check.
-        if (_u6dfu6e7u6e0u6e1u6e8._ۣۢۤۢ()) {
-            _u6dfu6e4u6e2u6e4u6e1._۟ۢۨۧۥ(new Handler(), new RewardedVideoRewardedDelayRunnable(this), 2000L);
+        if (_u6dfu6e7u6e0u6e1u6e8.getRewardedVideoFinished()) {
+            _u6dfu6e4u6e2u6e4u6e1.postDelayed(new Handler(), new RewardedVideoRewardedDelayRunnable(this), 2000L);
         } else {
-            _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardedVideoNotRewardedRunnable(this));
+            _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardedVideoNotRewardedRunnable(this));
         }
         // RewardedVideoReadyCheckRunnable is queued on both branches, so the readiness check of the rewarded
         // video always follows a close.
-        _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardedVideoReadyCheckRunnable(this));
+        _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardedVideoReadyCheckRunnable(this));
         // Clearing the flag here means the next ad starts as not rewarded until its own onAdReward
         // arrives.
         WC4Activity.mRewardedVideoFinished = false;
@@ -140,11 +140,11 @@ class RewardedVideoEventListener implements RewardAdListener {
         StringBuilder stringBuilder = new StringBuilder();
         // The message is region 117..133, the currency name, region 134..141, and then the amount,
         // which goes in through a separate int-taking helper.
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, _u6dfu6dfu6e0u6e2u6e4.decodeChars(readMapShowTag(), 117, 17, 1365));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, currencyName(tPAdInfo));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(stringBuilder, BillingHelper.decode(readMapShowTag(), 134, 8, 1154));
-        _u6e4u6e0u6e1u6e3._ۤۦۦۦ(stringBuilder, amount(tPAdInfo));
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(tag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(stringBuilder));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, _u6dfu6dfu6e0u6e2u6e4.decodeChars(readMapShowTag(), 117, 17, 1365));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, currencyName(tPAdInfo));
+        _u6dfu6e5u6e6u6e8u6df.append(stringBuilder, BillingHelper.decode(readMapShowTag(), 134, 8, 1154));
+        _u6e4u6e0u6e1u6e3.append(stringBuilder, amount(tPAdInfo));
+        u6e5u6e2u6dfu6e1.ecLogInfo(tag, _u6dfu6e5u6e4u6e0u6e5.builderToString(stringBuilder));
         // This is the only place that sets the flag; onAdClosed clears it.
         WC4Activity.mRewardedVideoFinished = true;
     }
@@ -157,21 +157,21 @@ class RewardedVideoEventListener implements RewardAdListener {
     public static short[] readMapShowTag() {
         // Every decode call in this class reads its table through here, so a non-positive guard
         // value passes null to all of them.
-        return u6e6u6dfu6e3u6e5._ۣ۟ۢۢ۟() > 0 ? GET_XF_ENCRYPT : null;
+        return u6e6u6dfu6e3u6e5.gateValue() > 0 ? GET_XF_ENCRYPT : null;
     }
 
     public static int amount(Object obj) {
         // When the guard fails, the amount falls back to 0 rather than null, because the result is
         // a primitive int.
-        return u6e5u6e3u6e8u6e7._ۤۥۥ۠() > 0 ? ((TPAdInfo) obj).amount : 0;
+        return u6e5u6e3u6e8u6e7.gateValue() > 0 ? ((TPAdInfo) obj).amount : 0;
     }
 
     public static WC4Activity activityOf(Object obj) {
-        return _u6e7u6e2u6e2u6e3._ۡ۟۟ۢ() > 0 ? ((RewardedVideoEventListener) obj).activity : null;
+        return _u6e7u6e2u6e2u6e3.gateValue() > 0 ? ((RewardedVideoEventListener) obj).activity : null;
     }
 
     public static String currencyName(Object obj) {
-        return _u6dfu6e4u6e1u6e2u6df._ۣۣ۟ۦ() > 0 ? ((TPAdInfo) obj).currencyName : null;
+        return _u6dfu6e4u6e1u6e2u6df.gateValue() > 0 ? ((TPAdInfo) obj).currencyName : null;
     }
 
     /**
@@ -180,7 +180,7 @@ class RewardedVideoEventListener implements RewardAdListener {
      * flag.
      */
     public static void finishIfChecked(Object obj) {
-        if (_u6dfu6e5u6e7u6e0.ۦ۟ۢ() > 0) {
+        if (_u6dfu6e5u6e7u6e0.gateValue() > 0) {
             WC4Activity.onRewardClosed((WC4Activity) obj);
         }
     }

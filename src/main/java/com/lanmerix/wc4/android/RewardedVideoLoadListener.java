@@ -49,9 +49,9 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
         String logTag = tag();
         StringBuilder builder = new StringBuilder();
         // Log line made of the decoded prefix (entries 0 to 39) followed by the boolean result.
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e1u6e0u6e7u6e8._۟ۦۣۣ(shorts(), 0, 40, 3124));
-        _u6dfu6dfu6e0u6e0u6e6._ۣۧۢۨ(builder, result);
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(logTag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e1u6e0u6e7u6e8.decodeShorts(shorts(), 0, 40, 3124));
+        _u6dfu6dfu6e0u6e0u6e6.append(builder, result);
+        u6e5u6e2u6dfu6e1.ecLogInfo(logTag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
         // Success sets ReloadTimes back to 0, so a later failing round again gets its retries.
         if (result) {
             setReloadTimes(0);
@@ -62,11 +62,11 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
             // the counter that incrementReloads raises, failures at counts 0 and 1 retry and the
             // failure at count 2 stops. A failed check in reloadCount yields 0, which always
             // allows a retry.
-            _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(retryBuilder, _u6dfu6e5u6e3u6e1u6e1._۟۟۟ۥۢ(shorts(), 40, 31, 2653));
-            _u6e4u6e0u6e1u6e3._ۤۦۦۦ(retryBuilder, reloadCount());
-            String des = _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(retryBuilder);
+            _u6dfu6e5u6e6u6e8u6df.append(retryBuilder, _u6dfu6e5u6e3u6e1u6e1.decodeShorts(shorts(), 40, 31, 2653));
+            _u6e4u6e0u6e1u6e3.append(retryBuilder, reloadCount());
+            String des = _u6dfu6e5u6e4u6e0u6e5.builderToString(retryBuilder);
             // Entries 71 to 78 supply the first argument and the built retry message the second.
-            u6e6u6e8u6e6u6e3._ۡۨۢۤ(_u6dfu6e3u6e0u6e4u6e4._۟ۡۧۨۡ(shorts(), 71, 8, 2571), des);
+            u6e6u6e8u6e6u6e3.ecLogInfo(_u6dfu6e3u6e0u6e4u6e4.decodeShorts(shorts(), 71, 8, 2571), des);
             // The counter is raised before the reload is requested, so a result arriving during
             // the reload already sees this attempt counted.
             incrementReloads();
@@ -74,7 +74,7 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
         }
         // Runs for success and failure alike, after any reload request, handing the same result to
         // RewardedVideoLoadResultRunnable.
-        _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardedVideoLoadResultRunnable(this, result));
+        _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardedVideoLoadResultRunnable(this, result));
     }
 
     /**
@@ -98,10 +98,10 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
         String logTag = tag();
         StringBuilder builder = new StringBuilder();
         // Line made of entries 126 to 144, the layer's ad source name, then entries 145 to 149.
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6e3u6e6u6e3u6df.ۥۧۨ۠(shorts(), 126, 19, 513));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, adSourceName(tpAdInfo));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e0u6e3u6e8u6e8._ۣ۠۟ۤ(shorts(), 145, 5, 2341));
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(logTag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, _u6e3u6e6u6e3u6df.decodeShorts(shorts(), 126, 19, 513));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, adSourceName(tpAdInfo));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e0u6e3u6e8u6e8.decodeShorts(shorts(), 145, 5, 2341));
+        u6e5u6e2u6dfu6e1.ecLogInfo(logTag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
     }
 
     @Override
@@ -111,13 +111,13 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
         // Line made of entries 79 to 101, the source name, entries 102 to 115, the numeric error
         // code, entries 116 to 125 and the error message. The slices used across this class run
         // back to back from 0 to 149.
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6dfu6e0u6e3u6e8u6e8._ۣ۠۟ۤ(shorts(), 79, 23, 2339));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, adSourceName(tpAdInfo));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6e4u6e8u6e7u6e6._ۤ۠۠۠(shorts(), 102, 14, 1084));
-        _u6e4u6e0u6e1u6e3._ۤۦۦۦ(builder, errorCode(tpAdError));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, _u6e4u6e3u6e8._ۢۦۦ۠(shorts(), 116, 10, 1145));
-        _u6dfu6e5u6e6u6e8u6df._ۡۨۤۨ(builder, errorMsg(tpAdError));
-        u6e5u6e2u6dfu6e1._۟ۥۢۨۨ(logTag, _u6dfu6e5u6e4u6e0u6e5._ۣ۟ۤۡ(builder));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, _u6dfu6e0u6e3u6e8u6e8.decodeShorts(shorts(), 79, 23, 2339));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, adSourceName(tpAdInfo));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, _u6e4u6e8u6e7u6e6.decodeShorts(shorts(), 102, 14, 1084));
+        _u6e4u6e0u6e1u6e3.append(builder, errorCode(tpAdError));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, _u6e4u6e3u6e8.decodeShorts(shorts(), 116, 10, 1145));
+        _u6dfu6e5u6e6u6e8u6df.append(builder, errorMsg(tpAdError));
+        u6e5u6e2u6dfu6e1.ecLogInfo(logTag, _u6dfu6e5u6e4u6e0u6e5.builderToString(builder));
     }
 
     @Override
@@ -132,15 +132,15 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
      * Returns the outer activity only when the check is zero or below, and null otherwise.
      */
     public static WC4Activity activityOf(Object obj) {
-        return u6e5u6e2u6e6u6e1._۟ۢۦۡۦ() <= 0 ? ((RewardedVideoLoadListener) obj).activity : null;
+        return u6e5u6e2u6e6u6e1.gateValue() <= 0 ? ((RewardedVideoLoadListener) obj).activity : null;
     }
 
     public static String errorMsg(Object obj) {
-        return _u6dfu6e3u6e8u6e1u6e5._ۣۣ۟ۨۢ() < 0 ? ((TPAdError) obj).getErrorMsg() : null;
+        return _u6dfu6e3u6e8u6e1u6e5.gateValue() < 0 ? ((TPAdError) obj).getErrorMsg() : null;
     }
 
     public static String adSourceName(Object obj) {
-        return _u6e4u6e3u6e6u6e1._ۣ۠۠ۡ() >= 0 ? ((TPAdInfo) obj).adSourceName : null;
+        return _u6e4u6e3u6e6u6e1.gateValue() >= 0 ? ((TPAdInfo) obj).adSourceName : null;
     }
 
     /**
@@ -148,11 +148,11 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
      * activity's count is.
      */
     public static int reloadCount() {
-        return u6e6u6e4u6e8u6e1._ۣ۟ۢ() <= 0 ? WC4Activity.getReloadTimes() : 0;
+        return u6e6u6e4u6e8u6e1.seededGateValue() <= 0 ? WC4Activity.getReloadTimes() : 0;
     }
 
     public static short[] shorts() {
-        return _u6dfu6e0u6e8u6e3u6e6.ۥ۠ۢۦ() <= 0 ? encodedShorts : null;
+        return _u6dfu6e0u6e8u6e3u6e6.gateValue() <= 0 ? encodedShorts : null;
     }
 
     public static int errorCode(Object obj) {
@@ -164,7 +164,7 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
      * way.
      */
     public static void reloadIfNeeded(Object obj) {
-        if (_u6dfu6e7u6e4u6e6u6e2._۟ۥۣۡۡ() > 0) {
+        if (_u6dfu6e7u6e4u6e6u6e2.gateValue() > 0) {
             WC4Activity.reloadAds((WC4Activity) obj);
         }
     }
@@ -173,11 +173,11 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
      * Returns the value written, or 0 without writing anything when the check fails.
      */
     public static int setReloadTimes(int times) {
-        return _u6dfu6e2u6e6u6e5u6e1._۟ۥۥۨ۠() > 0 ? (WC4Activity.ReloadTimes = times) : 0;
+        return _u6dfu6e2u6e6u6e5u6e1.gateValue() > 0 ? (WC4Activity.ReloadTimes = times) : 0;
     }
 
     public static String tag() {
-        return _u6dfu6e5u6e8u6e8u6e3._۟ۧ۠ۦۦ() >= 0 ? WC4Activity.getLogTag() : null;
+        return _u6dfu6e5u6e8u6e8u6e3.gateValue() >= 0 ? WC4Activity.getLogTag() : null;
     }
 
     /**
@@ -185,7 +185,7 @@ class RewardedVideoLoadListener implements LoadAdEveryLayerListener {
      * without calling it.
      */
     public static int incrementReloads() {
-        return _u6dfu6e0u6e2u6e2u6e7._ۣ۟ۨۧ() < 0 ? WC4Activity.incrementReloadTimes() : 0;
+        return _u6dfu6e0u6e2u6e2u6e7.gateValue() < 0 ? WC4Activity.incrementReloadTimes() : 0;
     }
 
     /**

@@ -31,21 +31,21 @@ class RewardedVideoLoadResultRunnable implements Runnable {
         boolean loadedSuccess = readSuccess(this);
         // Decodes all seven entries (offset 0, length 7) of encodedShorts, so the table must keep
         // exactly that length for the whole string.
-        String descC = _u6dfu6e6u6e2u6e0u6e5._۟ۢ۟۠(shorts(), 0, 7, 3204);
+        String descC = _u6dfu6e6u6e2u6e0u6e5.decodeShorts(shorts(), 0, 7, 3204);
         if (loadedSuccess) {
-            _u6e3u6e5u6dfu6e0.ۦۤۥۨ(descC);
+            _u6e3u6e5u6dfu6e0.nativeRewardedVideoLoaded(descC);
         } else {
-            _u6dfu6e5u6e6u6e8u6df.ۥ۟ۧۥ(descC);
+            _u6dfu6e5u6e6u6e8u6df.nativeRewardedVideoAdShowFailed(descC);
         }
     }
 
     public static short[] shorts() {
-        return _u6e0u6e2u6e8u6e7._۟ۡۥۣ۠() >= 0 ? encodedShorts : null;
+        return _u6e0u6e2u6e8u6e7.seededGateValue() >= 0 ? encodedShorts : null;
     }
 
     private static final short[] encodedShorts = {3305, 3309, 3319, 3319, 3309, 3307, 3306};
 
     public static boolean readSuccess(Object obj) {
-        return _u6e1u6e2u6e7u6e8._ۧۢۥۧ() < 0 ? ((RewardedVideoLoadResultRunnable) obj).isLoadedSuccess : false;
+        return _u6e1u6e2u6e7u6e8.gateValue() < 0 ? ((RewardedVideoLoadResultRunnable) obj).isLoadedSuccess : false;
     }
 }

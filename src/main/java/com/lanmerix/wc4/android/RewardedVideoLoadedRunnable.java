@@ -19,7 +19,7 @@ class RewardedVideoLoadedRunnable implements Runnable {
 
     @Override
     public void run() {
-        _u6e3u6e5u6dfu6e0.ۦۤۥۨ(_u6dfu6dfu6e8u6e4u6e7._ۣۨۤۦ(shorts(), 0, 7, 851));
+        _u6e3u6e5u6dfu6e0.nativeRewardedVideoLoaded(_u6dfu6dfu6e8u6e4u6e7.decodeShorts(shorts(), 0, 7, 851));
     }
 
     /**
@@ -27,7 +27,7 @@ class RewardedVideoLoadedRunnable implements Runnable {
      * decoder receives null.
      */
     public static short[] shorts() {
-        return _u6dfu6e3u6e3u6e0u6e1._ۣۣ۟ۢ() <= 0 ? encodedShorts : null;
+        return _u6dfu6e3u6e3u6e0u6e1.gateValue() <= 0 ? encodedShorts : null;
     }
 
     private static final short[] encodedShorts = {830, 826, 800, 800, 826, 828, 829};

@@ -25,13 +25,13 @@ class RewardedVideoNotRewardedRunnable implements Runnable {
     public void run() {
         // The flag is set before any of the helper calls run.
         ecRender.isAppRunning = true;
-        _u6e3u6e8u6e7u6e1._۟۠ۧۨۥ();
-        _u6dfu6e6u6e1u6e4u6e0._ۣۣۣۢ(_u6dfu6e2u6e0u6e0u6e3._ۣۥۡۤ(encrypted(), 0, 7, 2537));
-        _u6e4u6e3u6e8u6e8.ۥ۠ۨۨ();
+        _u6e3u6e8u6e7u6e1.nativeResume();
+        _u6dfu6e6u6e1u6e4u6e0.naticeRewardedVedeoDontRewarded(_u6dfu6e2u6e0u6e0u6e3.decodeShorts(encrypted(), 0, 7, 2537));
+        _u6e4u6e3u6e8u6e8.nativeRewardedVideoClosed();
     }
 
     public static short[] encrypted() {
         // The table is returned only when the guard value is negative, and null otherwise.
-        return _u6dfu6e6u6e1u6e1u6df.ۦۣۣۡ() < 0 ? GET_XF_ENCRYPT : null;
+        return _u6dfu6e6u6e1u6e1u6df.seededGateValue() < 0 ? GET_XF_ENCRYPT : null;
     }
 }

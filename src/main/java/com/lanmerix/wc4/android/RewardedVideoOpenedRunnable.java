@@ -15,6 +15,6 @@ class RewardedVideoOpenedRunnable implements Runnable {
 
     @Override
     public void run() {
-        u6e5u6e3u6e6._ۨۥۦۦ();
+        u6e5u6e3u6e6.nativeRewardedVideoOpened();
     }
 }

@@ -29,31 +29,31 @@ class RewardedVideoReadyCheckRunnable implements Runnable {
         // The chain is evaluated from the inside out: outerOf, then activityOf, then rewardOf,
         // then isRewardReady. Each step returns null when its guard fails.
         if (!isRewardReady(rewardOf(activityOf(outerOf(this))))) {
-            _u6dfu6e5u6e6u6e8u6df.ۥ۟ۧۥ(u6e6u6e5u6e6u6e2._ۨ۠ۧۨ(encrypted(), 0, 7, 1128));
+            _u6dfu6e5u6e6u6e8u6df.nativeRewardedVideoAdShowFailed(u6e6u6e5u6e6u6e2.decodeShorts(encrypted(), 0, 7, 1128));
         }
     }
 
     public static short[] encrypted() {
-        return _u6e3u6e2u6e4u6e5._۠۟ۡ۠() > 0 ? ENCRYPTED : null;
+        return _u6e3u6e2u6e4u6e5.gateValue() > 0 ? ENCRYPTED : null;
     }
 
     public static RewardedVideoEventListener outerOf(Object obj) {
-        return _u6e3u6e1u6e2u6e3._ۤۨ۠ۢ() < 0 ? ((RewardedVideoReadyCheckRunnable) obj).outer : null;
+        return _u6e3u6e1u6e2u6e3.gateValue() < 0 ? ((RewardedVideoReadyCheckRunnable) obj).outer : null;
     }
 
     public static WC4Activity activityOf(Object obj) {
-        return _u6e8u6e3u6e8u6e6._۟ۤ۟ۥۥ() < 0 ? ((RewardedVideoEventListener) obj).activity : null;
+        return _u6e8u6e3u6e8u6e6.gateValue() < 0 ? ((RewardedVideoEventListener) obj).activity : null;
     }
 
     public static TPReward rewardOf(Object obj) {
         // This step passes when the guard value is zero or positive, unlike the two steps before
         // it, which need a negative value.
-        return _u6e3u6e7u6e1u6e6._ۣ۟ۨ۟ۨ() >= 0 ? WC4Activity.getRewardedVideo((WC4Activity) obj) : null;
+        return _u6e3u6e7u6e1u6e6.gateValue() >= 0 ? WC4Activity.getRewardedVideo((WC4Activity) obj) : null;
     }
 
     public static boolean isRewardReady(Object obj) {
         // When the guard is negative the result is false without asking the TPReward, so the
         // not-ready branch in run is taken.
-        return _u6dfu6e2u6e0u6e7u6e0._۟ۦۤ۟ۡ() >= 0 ? ((TPReward) obj).isReady() : false;
+        return _u6dfu6e2u6e0u6e7u6e0.gateValue() >= 0 ? ((TPReward) obj).isReady() : false;
     }
 }

@@ -18,14 +18,14 @@ class RewardedVideoRetryDelayedRunnable implements Runnable {
     @Override
     public void run() {
         // outerOf first recovers RewardedVideoRetryScheduleRunnable, and activityOf then takes that object's activity.
-        _u6e2u6e4u6df._ۡۢۤ۠(activityOf(outerOf(this)), new RewardedVideoRetryLoadRunnable(this));
+        _u6e2u6e4u6df.runOnUiThread(activityOf(outerOf(this)), new RewardedVideoRetryLoadRunnable(this));
     }
 
     public static RewardedVideoRetryScheduleRunnable outerOf(Object obj) {
-        return _u6e8u6e2u6e4u6e5.ۥۧۢۡ() >= 0 ? ((RewardedVideoRetryDelayedRunnable) obj).outer : null;
+        return _u6e8u6e2u6e4u6e5.gateValue() >= 0 ? ((RewardedVideoRetryDelayedRunnable) obj).outer : null;
     }
 
     public static WC4Activity activityOf(Object obj) {
-        return _u6dfu6e0u6e3u6e8u6e5._ۢۥۣ۠() < 0 ? ((RewardedVideoRetryScheduleRunnable) obj).activity : null;
+        return _u6dfu6e0u6e3u6e8u6e5.gateValue() < 0 ? ((RewardedVideoRetryScheduleRunnable) obj).activity : null;
     }
 }

@@ -27,17 +27,17 @@ class RewardedVideoRetryLoadRunnable implements Runnable {
     }
 
     public static TPReward rewardOf(Object obj) {
-        return _u6dfu6e7u6e2u6e8u6e0._۟ۦۢۥۥ() > 0 ? WC4Activity.getRewardedVideo((WC4Activity) obj) : null;
+        return _u6dfu6e7u6e2u6e8u6e0.gateValue() > 0 ? WC4Activity.getRewardedVideo((WC4Activity) obj) : null;
     }
 
     public static RewardedVideoRetryScheduleRunnable delayTaskOf(Object obj) {
-        return _u6e3u6e7u6e1u6e6._ۣ۟ۨ۟ۨ() > 0 ? ((RewardedVideoRetryDelayedRunnable) obj).outer : null;
+        return _u6e3u6e7u6e1u6e6.gateValue() > 0 ? ((RewardedVideoRetryDelayedRunnable) obj).outer : null;
     }
 
     public static WC4Activity activityOf(Object obj) {
         // This guard passes when its value is at most 0, while the other lookups here need a
         // positive value.
-        return _u6dfu6e2u6e2u6e2u6e8._ۨۦۡۥ() <= 0 ? ((RewardedVideoRetryScheduleRunnable) obj).activity : null;
+        return _u6dfu6e2u6e2u6e2u6e8.seededGateValue() <= 0 ? ((RewardedVideoRetryScheduleRunnable) obj).activity : null;
     }
 
     /**
@@ -45,12 +45,12 @@ class RewardedVideoRetryLoadRunnable implements Runnable {
      * the chain ends quietly.
      */
     public static void loadIfAllowed(Object obj) {
-        if (_u6dfu6e2u6e0u6e0u6e3._۟ۦ۟ۤۨ() < 0) {
+        if (_u6dfu6e2u6e0u6e0u6e3.gateValue() < 0) {
             ((TPReward) obj).loadAd();
         }
     }
 
     public static RewardedVideoRetryDelayedRunnable outerRunnableOf(Object obj) {
-        return _u6e0u6e7u6e2u6e0._۟ۦۢۧۦ() > 0 ? ((RewardedVideoRetryLoadRunnable) obj).outer : null;
+        return _u6e0u6e7u6e2u6e0.gateValue() > 0 ? ((RewardedVideoRetryLoadRunnable) obj).outer : null;
     }
 }

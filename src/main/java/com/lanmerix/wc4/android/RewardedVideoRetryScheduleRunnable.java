@@ -19,12 +19,12 @@ class RewardedVideoRetryScheduleRunnable implements Runnable {
 
     @Override
     public void run() {
-        _u6dfu6e4u6e2u6e4u6e1._۟ۢۨۧۥ(new Handler(), new RewardedVideoRetryDelayedRunnable(this), reloadDelay());
+        _u6dfu6e4u6e2u6e4u6e1.postDelayed(new Handler(), new RewardedVideoRetryDelayedRunnable(this), reloadDelay());
     }
 
     public static int reloadDelay() {
         // The delay comes from WC4Activity.getRewardReloadDelay only when the guard value is
         // negative; otherwise it is 0.
-        return _u6e1u6e6u6e5u6df._۟ۡۦۣۢ() < 0 ? WC4Activity.getRewardReloadDelay() : 0;
+        return _u6e1u6e6u6e5u6df.seededGateValue() < 0 ? WC4Activity.getRewardReloadDelay() : 0;
     }
 }

@@ -16,6 +16,6 @@ class RewardedVideoRewardedDelayRunnable implements Runnable {
     
     @Override
     public void run() {
-        _u6dfu6e2u6e3u6e6u6e6._ۤۨۧۥ(u6e5u6e2u6e6u6e1._۟۠۟ۨۤ(), new RewardedVideoRewardedRunnable(this));
+        _u6dfu6e2u6e3u6e6u6e6.post(u6e5u6e2u6e6u6e1.getHandler(), new RewardedVideoRewardedRunnable(this));
     }
 }

@@ -28,9 +28,9 @@ class RewardedVideoRewardedRunnable implements Runnable {
         // The flag is set before any helper runs, so code those helpers reach already sees it as
         // true.
         ecRender.isAppRunning = true;
-        _u6e3u6e8u6e7u6e1._۟۠ۧۨۥ();
-        _u6dfu6e5u6e6u6e4u6e0.notifyRewarded(_u6dfu6e0u6e2u6e2u6e7._۟ۥۡۦۧ(shorts(), 0, 7, 2619));
-        _u6e4u6e3u6e8u6e8.ۥ۠ۨۨ();
+        _u6e3u6e8u6e7u6e1.nativeResume();
+        _u6dfu6e5u6e6u6e4u6e0.notifyRewarded(_u6dfu6e0u6e2u6e2u6e7.decodeShorts(shorts(), 0, 7, 2619));
+        _u6e4u6e3u6e8u6e8.nativeRewardedVideoClosed();
         // Resolves from inner to outer: owner gives the RewardedVideoRewardedDelayRunnable, host gives its
         // RewardedVideoEventListener, and activityOf gives the WC4Activity.
         applyState(activityOf(host(owner(this))), 1);
@@ -40,13 +40,13 @@ class RewardedVideoRewardedRunnable implements Runnable {
      * Applies the state only when its check is zero or more.
      */
     public static void applyState(Object o, int i) {
-        if (_u6e7u6e0u6e6u6e7._۟۠ۦۡۢ() >= 0) {
+        if (_u6e7u6e0u6e6u6e7.gateValue() >= 0) {
             WC4Activity.setState((WC4Activity) o, i);
         }
     }
 
     public static WC4Activity activityOf(Object o) {
-        if (_u6dfu6dfu6e5u6e8u6e7._ۣ۟ۤۡۤ() > 0) {
+        if (_u6dfu6dfu6e5u6e8u6e7.seededGateValue() > 0) {
             return ((RewardedVideoEventListener) o).activity;
         } else {
             return null;
@@ -58,7 +58,7 @@ class RewardedVideoRewardedRunnable implements Runnable {
      * return the field.
      */
     public static RewardedVideoEventListener host(Object o) {
-        if (_u6e2u6dfu6e6u6e5._ۣۤۨۨ() > 0) {
+        if (_u6e2u6dfu6e6u6e5.gateValue() > 0) {
             return null;
         } else {
             return ((RewardedVideoRewardedDelayRunnable) o).outer;
@@ -66,7 +66,7 @@ class RewardedVideoRewardedRunnable implements Runnable {
     }
 
     public static RewardedVideoRewardedDelayRunnable owner(Object o) {
-        if (_u6dfu6e1u6e8u6e0u6e5._۟۠ۧۤۢ() > 0) {
+        if (_u6dfu6e1u6e8u6e0u6e5.gateValue() > 0) {
             return null;
         } else {
             return ((RewardedVideoRewardedRunnable) o).outer;
@@ -74,7 +74,7 @@ class RewardedVideoRewardedRunnable implements Runnable {
     }
 
     public static short[] shorts() {
-        if (_u6e0u6e7u6e2u6e0._۟ۦۢۧۦ() >= 0) {
+        if (_u6e0u6e7u6e2u6e0.gateValue() >= 0) {
             return encodedShorts;
         } else {
             return null;

@@ -1,6 +1,6 @@
 /*
  * Forwards a finished Task from the shared INSTANCE to LaunchReviewFlowRunnable.onReviewFlowComplete, but only
- * when _ۣ۟۟ۡۢ() returns zero or more.
+ * when gateValue() returns zero or more.
  */
 package com.lanmerix.wc4.android;
 
@@ -23,7 +23,7 @@ public final class RunCompleteListener implements OnCompleteListener {
     }
 
     public static void handle(Object task) {
-        if (_u6dfu6e8u6e0u6e3._ۣ۟۟ۡۢ() >= 0) {
+        if (_u6dfu6e8u6e0u6e3.gateValue() >= 0) {
             LaunchReviewFlowRunnable.onReviewFlowComplete((Task) task);
         }
     }

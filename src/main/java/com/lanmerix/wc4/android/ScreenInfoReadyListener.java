@@ -1,6 +1,6 @@
 /*
  * Screen-info listener that wraps width, height and cutout mode in a ApplyScreenInfoRunnable and hands it,
- * with the activity, to _u6e2u6e4u6df._ۡۢۤ۠.
+ * with the activity, to _u6e2u6e4u6df.runOnUiThread.
  */
 package com.lanmerix.wc4.android;
 
@@ -17,6 +17,6 @@ class ScreenInfoReadyListener implements ecScreenInfo.OnScreenInfoReadyListener 
 
 	@Override
 	public void OnScreenInfoReady(int width, int height, int cutoutMode, int x_offset, int y_offset) {
-		_u6e2u6e4u6df._ۡۢۤ۠(activity, new ApplyScreenInfoRunnable(this, width, height, cutoutMode));
+		_u6e2u6e4u6df.runOnUiThread(activity, new ApplyScreenInfoRunnable(this, width, height, cutoutMode));
 	}
 }

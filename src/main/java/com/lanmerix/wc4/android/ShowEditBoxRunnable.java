@@ -17,11 +17,11 @@ class ShowEditBoxRunnable implements Runnable {
 
     @Override
     public void run() {
-        _u6e2u6e4u6df._ۡۢۤ۠(activityOf(this), new MakeEditBoxVisibleRunnable(this));
+        _u6e2u6e4u6df.runOnUiThread(activityOf(this), new MakeEditBoxVisibleRunnable(this));
     }
 
     public static WC4Activity activityOf(Object obj) {
         // This returns the outer activity only when the guard value is negative.
-        return u6e6u6dfu6e0u6e1._۟ۤ۟ۧۨ() < 0 ? ((ShowEditBoxRunnable) obj).activity : null;
+        return u6e6u6dfu6e0u6e1.gateValue() < 0 ? ((ShowEditBoxRunnable) obj).activity : null;
     }
 }

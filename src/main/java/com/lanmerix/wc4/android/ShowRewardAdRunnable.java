@@ -39,22 +39,22 @@ class ShowRewardAdRunnable implements Runnable {
         if (isReady(rewardOf(outerActivity(this)))) {
             // rewardOf and outerActivity are called again rather than reused from the readiness
             // test, so the TPReward is looked up afresh for the show call.
-            showAd(rewardOf(outerActivity(this)), _u6e4u6e3u6e6u6e1.ۥۣۨۡ(),
-                    _u6e1u6e3u6e2u6e8._ۡ۠۠۟(shorts(), 0, 14, 1481));
-            _u6dfu6e5u6e0u6e0u6e3._ۣ۟ۨۤۡ();
+            showAd(rewardOf(outerActivity(this)), _u6e4u6e3u6e6u6e1.getActivity(),
+                    _u6e1u6e3u6e2u6e8.decodeShorts(shorts(), 0, 14, 1481));
+            _u6dfu6e5u6e0u6e0u6e3.nativePause();
         } else {
             loadIfNeeded(rewardOf(outerActivity(this)));
         }
     }
 
     public static void showAd(Object o, Object o1, Object o2) {
-        if (_u6e4u6e3u6e1u6e1._۟ۢۨۥۣ() >= 0) {
+        if (_u6e4u6e3u6e1u6e1.gateValue() >= 0) {
             ((TPReward) o).showAd((Activity) o1, (String) o2);
         }
     }
 
     public static short[] shorts() {
-        return _u6e3u6e6u6e7u6e1._۟ۤۨ() >= 0 ? encodedShorts : null;
+        return _u6e3u6e6u6e7u6e1.seededGateValue() >= 0 ? encodedShorts : null;
     }
 
     /**
@@ -62,7 +62,7 @@ class ShowRewardAdRunnable implements Runnable {
      * the not-ready branch can finish without requesting anything.
      */
     public static void loadIfNeeded(Object o) {
-        if (_u6dfu6dfu6e0u6e0u6e6._۟ۡۢۢۨ() < 0) {
+        if (_u6dfu6dfu6e0u6e0u6e6.gateValue() < 0) {
             ((TPReward) o).loadAd();
         }
     }
@@ -76,7 +76,7 @@ class ShowRewardAdRunnable implements Runnable {
     }
 
     public static TPReward rewardOf(Object o) {
-        return _u6dfu6e4u6e3._۟ۤۧۧۡ() > 0 ? WC4Activity.getRewardAd((WC4Activity) o) : null;
+        return _u6dfu6e4u6e3.gateValue() > 0 ? WC4Activity.getRewardAd((WC4Activity) o) : null;
     }
 
     /**

@@ -4,5 +4,5 @@
 package android.support.v4.graphics.drawable;
 
 public class _u6e7u6e7u6e6u6e8 {
-    public static int _۠ۡۡۦ = 332;
+    public static int gateSeed = 332;
 }

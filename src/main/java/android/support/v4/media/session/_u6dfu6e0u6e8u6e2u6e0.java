@@ -10,9 +10,9 @@ import androidx.work.impl.constraints._u6dfu6e1u6e7u6e6u6e1;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e0u6e8u6e2u6e0 {
-   public static int _ۡ۟ۨ۠ = -884;
+   public static int gateSeed = -884;
 
-   public static int _۟ۧ۟ۦۢ(Object target) {
+   public static int hashCodeOf(Object target) {
       return target.hashCode();
    }
 
@@ -20,7 +20,7 @@ public class _u6dfu6e0u6e8u6e2u6e0 {
     * The key is rebuilt with Math.random on each call, so two calls with the same input need not
     * give the same bytes.
     */
-   public static String _۟۠۟ۡۧ(String encoded) {
+   public static String decodeHexPairs(String encoded) {
       String keywords = "";
       String key = "";
 
@@ -55,7 +55,7 @@ public class _u6dfu6e0u6e8u6e2u6e0 {
     * Every element in array[start, start + length) is XORed with key and cast to char, and a
     * negative length throws NegativeArraySizeException.
     */
-   public static String _ۨۢ۠ۢ(short[] array, int start, int length, int key) {
+   public static String decodeShorts(short[] array, int start, int length, int key) {
       char[] result = new char[length];
 
       for(int i = 0; i < length; ++i) {
@@ -68,7 +68,7 @@ public class _u6dfu6e0u6e8u6e2u6e0 {
    /**
     * -455 XOR the other field: with a field of 0 the result is -455.
     */
-   public static int _۟ۢ۠ۦۢ() {
-      return -455 ^ _u6dfu6e1u6e7u6e6u6e1._ۣ۟ۥۣۣ;
+   public static int seededGateValue() {
+      return -455 ^ _u6dfu6e1u6e7u6e6u6e1.gateSeed;
    }
 }

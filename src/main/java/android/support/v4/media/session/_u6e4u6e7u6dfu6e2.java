@@ -10,9 +10,9 @@ import com.chartboost.sdk.internal.Networking._u6e4u6dfu6e5u6e8;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e4u6e7u6dfu6e2 {
-   public static int ۥ۟۠ۥ = -253;
+   public static int gateSeed = -253;
 
-   public static int _ۧۤۢ(Object target) {
+   public static int hashCodeOf(Object target) {
       return target.hashCode();
    }
 
@@ -20,7 +20,7 @@ public class _u6e4u6e7u6dfu6e2 {
     * The digit table holds 0 to e, so 'f' and uppercase digits are not found, and indexOf returns
     * -1 for them.
     */
-   public static String _ۣۤۦۦ(String str) {
+   public static String decodeHexPairs(String str) {
       String hexDigits = "";
       String seedString = "";
 
@@ -63,15 +63,15 @@ public class _u6e4u6e7u6dfu6e2 {
       return new String(array);
    }
 
-   public static int _۟ۥۣۢ() {
-      return -505 ^ _u6e4u6dfu6e5u6e8._ۧ۠ۧۥ;
+   public static int seededGateValue() {
+      return -505 ^ _u6e4u6dfu6e5u6e8.gateSeed;
    }
 
    /**
     * array[start + i] XOR key for each of the length positions, so start + length must not pass
     * the array's end.
     */
-   public static String _۟۠ۤۥۧ(short[] array, int start, int length, int key) {
+   public static String decodeShorts(short[] array, int start, int length, int key) {
       char[] result = new char[length];
 
       for(int i = 0; i < length; ++i) {

@@ -4,7 +4,7 @@
 package androidx.privacysandbox.ads.adservices.appsetid;
 
 public class _u6dfu6e0u6e3u6e8u6e5 {
-    public static int _ۢۥۣ۠() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,7 +4,7 @@
 package androidx.privacysandbox.ads.adservices.appsetid;
 
 public class _u6dfu6e4u6e2u6e5u6df {
-    public static int _ۧۤ۟ۦ() {
+    public static int gateValue() {
         return 1;
     }
 }

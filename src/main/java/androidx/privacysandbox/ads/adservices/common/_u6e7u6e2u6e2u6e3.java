@@ -5,9 +5,9 @@
 package androidx.privacysandbox.ads.adservices.common;
 
 public class _u6e7u6e2u6e2u6e3 {
-    public static int _ۡ۟۟ۢ() {
+    public static int gateValue() {
         return 1;
     }
 
-    public static int ۦ۟ۨۥ = -605;
+    public static int gateSeed = -605;
 }

@@ -4,7 +4,7 @@
 package androidx.privacysandbox.ads.adservices.customaudience;
 
 public class _u6dfu6e2u6e8u6e3u6e4 {
-    public static int _ۣ۟ۡ۟ۧ() {
+    public static int gateValue() {
         return -1;
     }
 }

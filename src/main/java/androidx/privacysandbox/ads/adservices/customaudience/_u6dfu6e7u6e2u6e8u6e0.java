@@ -4,7 +4,7 @@
 package androidx.privacysandbox.ads.adservices.customaudience;
 
 public class _u6dfu6e7u6e2u6e8u6e0 {
-    public static int _۟ۦۢۥۥ() {
+    public static int gateValue() {
         return 1;
     }
 }

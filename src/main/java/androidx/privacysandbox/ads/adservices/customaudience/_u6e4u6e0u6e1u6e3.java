@@ -4,7 +4,7 @@
 package androidx.privacysandbox.ads.adservices.customaudience;
 
 public class _u6e4u6e0u6e1u6e3 {
-    public static StringBuilder _ۤۦۦۦ(Object builder, int value) {
+    public static StringBuilder append(Object builder, int value) {
         return ((StringBuilder) builder).append(value);
     }
 }

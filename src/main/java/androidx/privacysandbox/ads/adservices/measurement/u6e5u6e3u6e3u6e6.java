@@ -4,7 +4,7 @@
 package androidx.privacysandbox.ads.adservices.measurement;
 
 public class u6e5u6e3u6e3u6e6 {
-    public static int _ۣۨۤۧ() {
+    public static int gateValue() {
         return 0;
     }
 }

@@ -4,5 +4,5 @@
 package androidx.privacysandbox.ads.adservices.topics;
 
 public class _u6dfu6e7u6e4u6e5u6e0 {
-    public static int _۟۠ۡۦۡ = -79;
+    public static int gateSeed = -79;
 }

@@ -9,7 +9,7 @@ import androidx.legacy.v4.LegacyStringDecoder;
 public class u6e5u6e7u6e1u6e5 {
     public static int seed = -354;
 
-    public static String _ۢۨۨۥ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

@@ -4,7 +4,7 @@
 package androidx.work.impl.background.systemalarm;
 
 public class _u6e7u6e0u6e6u6e7 {
-    public static int _۟۠ۦۡۢ() {
+    public static int gateValue() {
         return 1;
     }
 }

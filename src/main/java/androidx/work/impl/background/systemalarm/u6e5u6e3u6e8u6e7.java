@@ -5,9 +5,9 @@
 package androidx.work.impl.background.systemalarm;
 
 public class u6e5u6e3u6e8u6e7 {
-    public static int _۠ۧۨۦ = -8;
+    public static int gateSeed = -8;
 
-    public static int _ۤۥۥ۠() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -4,5 +4,5 @@
 package androidx.work.impl.background.systemjob;
 
 public class _u6dfu6e1u6e5u6e0 {
-    public static int ۦۡ۠۟ = 411;
+    public static int gateSeed = 411;
 }

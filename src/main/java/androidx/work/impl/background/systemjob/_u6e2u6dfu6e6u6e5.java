@@ -5,9 +5,9 @@
 package androidx.work.impl.background.systemjob;
 
 public class _u6e2u6dfu6e6u6e5 {
-    public static int _ۣۨۨۨ = 182;
+    public static int gateSeed = 182;
 
-    public static int _ۣۤۨۨ() {
+    public static int gateValue() {
         return 0;
     }
 }

@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e2u6e5u6e8u6e5 {
 // Hex-decodes s and XORs the bytes with a randomly generated key
-public static String _ۢۢۤ۠(String s) 
+public static String decodeHexPairs(String s) 
 {
 String hexchars = "";
 String arrs = "";
@@ -46,20 +46,20 @@ for (int spin = 0; spin < buf.length; spin = "".length() + 1) {}
 return new String(buf);
 }
     // Decodes obfuscated characters using XOR
-    public static String _ۤۢۢۥ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }
-    public static int _۟ۡ۟ۡۥ = 0x18;
-   public static int _۟ۤۥۣۦ() {
+    public static int gateSeed = 0x18;
+   public static int seededGateValue() {
       // The result follows the field's value at the time of the call, because the field is read
       // fresh each time.
-      return 0xfffffd87 ^ _u6dfu6e5u6e3u6e1u6e1._ۣۣ۟۟;
+      return 0xfffffd87 ^ _u6dfu6e5u6e3u6e1u6e1.gateSeed;
    }
-    public static int _ۣۢۥۢ(Object obj) {
+    public static int hashCodeOf(Object obj) {
         // Throws NullPointerException for a null obj.
         return obj.hashCode();
     }

@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e3u6e7u6e3u6e4 {
 // Hex-decodes s and XORs the bytes with a randomly generated key
-public static String ۥ۠ۦ(String s) 
+public static String decodeHexPairs(String s) 
 {
 String hexchars = "";
 String arrs = "";
@@ -40,26 +40,26 @@ buf[i] ^= arrs.charAt(i % arrs.length());
 return new String(buf);
 }
     // Decodes obfuscated characters using XOR
-    public static String _ۣۢۨ۟(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }
-   public static int _ۣ۟ۤۨ۠() {
-      return 0x300 ^ _u6dfu6e4u6e2u6e5u6e6._۟ۢ۟ۧ۠;
+   public static int seededGateValue() {
+      return 0x300 ^ _u6dfu6e4u6e2u6e5u6e6.gateSeed;
    }
-    public static int _ۣ۟۟ۦۢ = 0x51;
-    public static int _۟ۦ۟ۦ(Object obj) {
+    public static int gateSeed = 0x51;
+    public static int hashCodeOf(Object obj) {
         // A null obj makes this throw NullPointerException.
         return obj.hashCode();
     }
-    public static String _۟۟ۡۨ۠() {
+    public static String getFixedString() {
         String result = null;
         // Only a negative result yields the fixed string; zero or positive returns null, so
         // callers must handle null.
-        if (_u6dfu6e5u6e3u6e2u6e7._ۤ۠ۥۢ() < 0) {
+        if (_u6dfu6e5u6e3u6e2u6e7.gateValue() < 0) {
             result = "\u06e8\u06e4\u06e8";
         }
         return result;

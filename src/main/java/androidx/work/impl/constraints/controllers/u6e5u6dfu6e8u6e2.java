@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 
 public class u6e5u6dfu6e8u6e2 {
 // Hex-decodes s and XORs the bytes with a randomly generated key
-public static String _ۢۢۡ۟(String s) 
+public static String decodeHexPairs(String s) 
 {
 String hexchars = "";
 String arrs = "";
@@ -36,19 +36,19 @@ buf[i] ^= arrs.charAt(i % arrs.length());
 return new String(buf);
 }
     // Decodes obfuscated characters using XOR
-    public static String _۠۠ۧۢ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }
-   public static int _۟ۧۤۡۡ() {
+   public static int seededGateValue() {
       // Reads the other class's field on every call, so the result tracks its current value.
-      return 0x19e ^ _u6e0u6e8u6dfu6e5._ۣۡۨۧ;
+      return 0x19e ^ _u6e0u6e8u6dfu6e5.gateSeed;
    }
-    public static int _۟ۧ۠ۨ۠ = -823;
-    public static int _ۧۦ۟ۢ(Object obj) {
+    public static int gateSeed = -823;
+    public static int hashCodeOf(Object obj) {
         // Throws NullPointerException when obj is null.
         return obj.hashCode();
     }

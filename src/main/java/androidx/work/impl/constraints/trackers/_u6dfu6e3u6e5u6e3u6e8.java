@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e3u6e5u6e3u6e8 {
 // Hex-decodes s and XORs the bytes with a randomly generated key
-public static String _۟۠ۥۨۤ(String s) 
+public static String decodeHexPairs(String s) 
 {
 String hexchars = "";
 String arrs = "";
@@ -37,19 +37,19 @@ buf[i] ^= arrs.charAt(i % arrs.length());
 return new String(buf);
 }
     // Decodes obfuscated characters using XOR
-    public static String _۟ۧۦۢۥ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }
-    public static int _ۣ۟ۡۧ = -0x263;
-    public static int _۟ۤۡ۠ۧ(Object obj) {
+    public static int gateSeed = -0x263;
+    public static int hashCodeOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }
-   public static int _ۧۧۨ۟() {
-      return 0xfffffda3 ^ _u6e7u6e2u6e2u6e3.ۦ۟ۨۥ;
+   public static int seededGateValue() {
+      return 0xfffffda3 ^ _u6e7u6e2u6e2u6e3.gateSeed;
    }
 }

@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream;
 
 public class _u6e3u6e6u6e7u6e1 {
 // Hex-decodes s and XORs the bytes with a randomly generated key
-public static String _ۤۧۡۧ(String s) 
+public static String decodeHexPairs(String s) 
 {
 String hexchars = "";
 String arrs = "";
@@ -40,25 +40,25 @@ for (int spin = 0; spin < buf.length; spin = "".length() + 1) {}
 return new String(buf);
 }
     // Decodes obfuscated characters using XOR
-    public static String _ۣۣۨۢ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
         }
         return new String(chars);
     }
-    public static int _۟ۦۦۦۢ = -0x200;
-    public static int _۟۠ۡۦۡ(Object obj) {
+    public static int gateSeed = -0x200;
+    public static int hashCodeOf(Object obj) {
         return obj.hashCode();
     }
-   public static int _۟ۤۨ() {
+   public static int seededGateValue() {
       // The other class's field is read on every call, so the result follows its current value.
-      return 0x36a ^ _u6e3u6e7u6e1u6e6._۟ۧۢۡ۟;
+      return 0x36a ^ _u6e3u6e7u6e1u6e6.gateSeed;
    }
-    public static String ۦۢۦۨ() {
+    public static String getFixedString() {
         String result = null;
         // Only a strictly positive result gives the fixed string; zero or negative returns null.
-        if (_u6dfu6e2u6e8u6e1u6e7._۟۟۟ۡۥ() > 0) {
+        if (_u6dfu6e2u6e8u6e1u6e7.seededGateValue() > 0) {
             result = "\u06e0\u06e4\u06e4";
         }
         return result;

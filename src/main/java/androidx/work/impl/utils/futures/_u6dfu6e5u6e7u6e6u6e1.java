@@ -4,7 +4,7 @@
 package androidx.work.impl.utils.futures;
 
 public class _u6dfu6e5u6e7u6e6u6e1 {
-    public static int _ۣۧۧۤ() {
+    public static int gateValue() {
         return -1;
     }
 }

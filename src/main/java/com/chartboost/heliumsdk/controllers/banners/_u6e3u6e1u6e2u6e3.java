@@ -4,7 +4,7 @@
 package com.chartboost.heliumsdk.controllers.banners;
 
 public class _u6e3u6e1u6e2u6e3 {
-    public static int _ۤۨ۠ۢ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,5 +4,5 @@
 package com.chartboost.sdk.internal.Libraries;
 
 public class _u6e7u6e1u6e1u6df {
-    public static int ۥۧۡ = -753;
+    public static int gateSeed = -753;
 }

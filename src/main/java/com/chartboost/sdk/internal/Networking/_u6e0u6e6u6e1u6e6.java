@@ -4,7 +4,7 @@
 package com.chartboost.sdk.internal.Networking;
 
 public class _u6e0u6e6u6e1u6e6 {
-    public static int _۟ۦۢۨۨ() {
+    public static int gateValue() {
         return 0;
     }
 }

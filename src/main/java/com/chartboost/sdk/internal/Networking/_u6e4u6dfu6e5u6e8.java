@@ -5,9 +5,9 @@
 package com.chartboost.sdk.internal.Networking;
 
 public class _u6e4u6dfu6e5u6e8 {
-    public static int _ۧ۠ۧۥ = -505;
+    public static int gateSeed = -505;
 
-    public static int _ۣ۟ۧۥۡ() {
+    public static int gateValue() {
         return 1;
     }
 }

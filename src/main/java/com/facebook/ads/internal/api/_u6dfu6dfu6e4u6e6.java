@@ -4,7 +4,7 @@
 package com.facebook.ads.internal.api;
 
 public class _u6dfu6dfu6e4u6e6 {
-    public static int _ۨۢۧۨ() {
+    public static int gateValue() {
         return -1;
     }
 }

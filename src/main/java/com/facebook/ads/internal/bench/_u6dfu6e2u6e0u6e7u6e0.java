@@ -4,7 +4,7 @@
 package com.facebook.ads.internal.bench;
 
 public class _u6dfu6e2u6e0u6e7u6e0 {
-    public static int _۟ۦۤ۟ۡ() {
+    public static int gateValue() {
         return 1;
     }
 }

@@ -6,7 +6,7 @@ package com.facebook.ads.internal.context;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6dfu6e5u6e7u6e8 {
-    public static String _۟۠ۢۧۥ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

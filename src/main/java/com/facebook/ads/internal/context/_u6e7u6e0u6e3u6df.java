@@ -4,5 +4,5 @@
 package com.facebook.ads.internal.context;
 
 public class _u6e7u6e0u6e3u6df {
-    public static int _ۣ۟ۢ۠ۢ = 701;
+    public static int gateSeed = 701;
 }

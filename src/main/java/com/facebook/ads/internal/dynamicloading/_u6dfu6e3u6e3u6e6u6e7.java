@@ -4,7 +4,7 @@
 package com.facebook.ads.internal.dynamicloading;
 
 public class _u6dfu6e3u6e3u6e6u6e7 {
-    public static int _۟ۦۦ۟ۧ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,7 +4,7 @@
 package com.facebook.ads.internal.settings;
 
 public class _u6dfu6e3u6dfu6e5u6e7 {
-    public static int ۥۣۣۨ() {
+    public static int gateValue() {
         return 1;
     }
 }

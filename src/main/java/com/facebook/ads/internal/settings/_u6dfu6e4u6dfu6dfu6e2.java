@@ -4,7 +4,7 @@
 package com.facebook.ads.internal.settings;
 
 public class _u6dfu6e4u6dfu6dfu6e2 {
-    public static int ۦۤ۟ۧ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -7,9 +7,9 @@ package com.facebook.appevents.codeless.internal;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e5u6e3u6e1u6e1 {
-    public static int _ۣۣ۟۟ = -633;
+    public static int gateSeed = -633;
 
-    public static String _۟۟۟ۥۢ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

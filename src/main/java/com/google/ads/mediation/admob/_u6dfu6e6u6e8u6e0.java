@@ -4,7 +4,7 @@
 package com.google.ads.mediation.admob;
 
 public class _u6dfu6e6u6e8u6e0 {
-    public static int _۟ۥۣۡۥ() {
+    public static int gateValue() {
         return 0;
     }
 }

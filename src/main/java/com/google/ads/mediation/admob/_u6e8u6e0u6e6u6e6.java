@@ -5,9 +5,9 @@
 package com.google.ads.mediation.admob;
 
 public class _u6e8u6e0u6e6u6e6 {
-    public static int _ۣ۟۟ۤۧ = -463;
+    public static int gateSeed = -463;
 
-    public static int _۟۠ۥۨ۠() {
+    public static int gateValue() {
         return 1;
     }
 }

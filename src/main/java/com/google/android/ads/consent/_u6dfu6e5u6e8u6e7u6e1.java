@@ -25,7 +25,7 @@ public class _u6dfu6e5u6e8u6e7u6e1 {
     }
 
     public static int computeValue() {
-        return 0xfffffddd ^ _u6dfu6e7u6e3u6e7u6e4._ۨۦۧ۟;
+        return 0xfffffddd ^ _u6dfu6e7u6e3u6e7u6e4.gateSeed;
     }
 
     // The key digits come from Math.random(), so the output is not reproducible.

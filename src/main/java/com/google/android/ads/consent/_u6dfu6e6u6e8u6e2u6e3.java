@@ -84,7 +84,7 @@ public class _u6dfu6e6u6e8u6e2u6e3 {
     }
 
     public static int computeValue() {
-        return 0xfffffe1c ^ _u6e3u6e8u6e6u6e3._ۣۤۤۦ;
+        return 0xfffffe1c ^ _u6e3u6e8u6e6u6e3.gateSeed;
     }
 
     /**
@@ -92,7 +92,7 @@ public class _u6dfu6e6u6e8u6e2u6e3 {
      * handler.
      */
     public static ecHandler getHandler(){
-        if (_u6e7u6e6u6e6._۟ۡۧ۠۠() <= 0) {
+        if (_u6e7u6e6u6e6.gateValue() <= 0) {
             return WC4Activity.mHandler;
         } else {
             return null;

@@ -12,22 +12,22 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e6u6e3u6e2u6e7
 {
 
-  public static int _۟ۤۥۢ۟;
+  public static int gateSeed;
 
-  public static int _۟ۢۤ۟۠(Object obj)
+  public static int hashCodeOf(Object obj)
   {
     // Throws NullPointerException when obj is null.
     return obj.hashCode();
   }
 
-  public static int _ۣ۟ۤ۟ۨ()
+  public static int seededGateValue()
   {
     // 0xffffffec is -20, so a field value of 0 gives -20 and a value of 1 gives -19.
-    return 0xffffffec ^ _u6e8u6e3u6e2u6e4._۟۠ۥۢ;
+    return 0xffffffec ^ _u6e8u6e3u6e2u6e4.gateSeed;
   }
 
   // Reads hex pairs from the end of the input, then XORs the bytes with a random digit key.
-  public static String _۟ۦ۟۟۟(String encoded)
+  public static String decodeHexPairs(String encoded)
   {
     String hexDigits = "";
     String key = "";
@@ -57,7 +57,7 @@ public class _u6dfu6e6u6e3u6e2u6e7
   }
 
   // XORs each short in the given range with the key.
-  public static String _ۣ۟ۦۣۦ(short data[], int offset, int length, int key)
+  public static String decodeShorts(short data[], int offset, int length, int key)
   {
     char chars[] = new char[length];
     for(int i = 0; i < length; i++)
@@ -75,6 +75,6 @@ public class _u6dfu6e6u6e3u6e2u6e7
   {
     // Runs once when the class loads; the field is not final, so other code may overwrite it
     // later.
-    _۟ۤۥۢ۟ = 90;
+    gateSeed = 90;
   }
 }

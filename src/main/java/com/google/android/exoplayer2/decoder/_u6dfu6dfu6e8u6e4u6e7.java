@@ -15,26 +15,26 @@ public class _u6dfu6dfu6e8u6e4u6e7
   /**
    * Starts at 307 and is public and non-final, so any class may change it.
    */
-  public static int _۟ۦۡۤ۟ = 307;
+  public static int gateSeed = 307;
 
   public _u6dfu6dfu6e8u6e4u6e7()
   {
   }
 
-  public static int _۟ۡۤۨۦ(Object obj)
+  public static int hashCodeOf(Object obj)
   {
     return obj.hashCode();
   }
 
-  public static int ۦ۟۟ۡ()
+  public static int seededGateValue()
   {
     // With the other field at 0 the result is 252, and each set bit in that field flips the
     // matching bit of 252.
-    return 0xfc ^ u6e5u6e3u6e5u6e6._۟۠ۨۧۨ;
+    return 0xfc ^ u6e5u6e3u6e5u6e6.gateSeed;
   }
 
   // Decodes hex pairs, then XORs the bytes with a random digit key.
-  public static String _۟۠ۤۧۨ(String encoded)
+  public static String decodeHexPairs(String encoded)
   {
     String hexDigits = "";
     String key = "";
@@ -70,7 +70,7 @@ public class _u6dfu6dfu6e8u6e4u6e7
   }
 
   // XORs each short in the given range with the key.
-  public static String _ۣۨۤۦ(short data[], int offset, int length, int key)
+  public static String decodeShorts(short data[], int offset, int length, int key)
   {
     // Throws ArrayIndexOutOfBoundsException when offset + length passes data.length, and
     // NegativeArraySizeException for a negative length.

@@ -15,25 +15,25 @@ public class _u6dfu6e2u6e1u6e5u6e5
   /**
    * Set inline to 958; public and non-final, so any class can change it.
    */
-  public static int _۟ۤ۟ۢۤ = 958;
+  public static int gateSeed = 958;
 
   public _u6dfu6e2u6e1u6e5u6e5()
   {
   }
 
-  public static int ۥ۟()
+  public static int seededGateValue()
   {
     // 0x1e3 is 483, so a field value of 0 returns 483 and 1 returns 482.
-    return 0x1e3 ^ u6e6u6e0u6e5u6df._ۣۢۤۡ;
+    return 0x1e3 ^ u6e6u6e0u6e5u6df.gateSeed;
   }
 
-  public static int _ۡۥۧۡ(Object obj)
+  public static int hashCodeOf(Object obj)
   {
     return obj.hashCode();
   }
 
   // Decodes hex pairs, then XORs the bytes with a random digit key.
-  public static String ۥۣۢۦ(String encoded)
+  public static String decodeHexPairs(String encoded)
   {
     String hexDigits = "";
     String key = "";
@@ -72,7 +72,7 @@ public class _u6dfu6e2u6e1u6e5u6e5
   }
 
   // XORs each short in the given range with the key.
-  public static String _۟۠ۦۦۧ(short data[], int offset, int length, int key)
+  public static String decodeShorts(short data[], int offset, int length, int key)
   {
     char chars[] = new char[length];
     for(int i = 0; i < length; i++)

@@ -14,21 +14,21 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e3
 {
 
-  public static int _ۣۡۡۨ;
+  public static int gateSeed;
 
-  public static int _ۧۧۤۥ(Object obj)
+  public static int hashCodeOf(Object obj)
   {
     return obj.hashCode();
   }
 
-  public static int _ۣ۟ۢۥۥ()
+  public static int seededGateValue()
   {
     // 0xfa is 250; the other field's bits flip the matching bits of 250.
-    return 0xfa ^ _u6dfu6e4u6dfu6e8u6e5._۠۟ۨ۠;
+    return 0xfa ^ _u6dfu6e4u6dfu6e8u6e5.gateSeed;
   }
 
   // Decodes hex pairs, then XORs the bytes with a random digit key.
-  public static String ۥۥۡۤ(String encoded)
+  public static String decodeHexPairs(String encoded)
   {
     String hexDigits = "";
     String key = "";
@@ -63,7 +63,7 @@ public class _u6dfu6e3
   }
 
   // XORs each short in the given range with the key.
-  public static String _۟ۤۨۤۦ(short data[], int offset, int length, int key)
+  public static String decodeShorts(short data[], int offset, int length, int key)
   {
     char chars[] = new char[length];
     for(int i = 0; i < length; i++)
@@ -76,10 +76,10 @@ public class _u6dfu6e3
     return new String(chars);
   }
 
-  public static String _۠ۤۡۨ()
+  public static String getAppDataDir()
   {
     // Callers must handle null, which is returned whenever the check is zero or negative.
-    if(_u6e0u6e4u6e3u6df._ۣۥۨۧ() > 0)
+    if(_u6e0u6e4u6e3u6df.gateValue() > 0)
       return WC4Activity.appDataDir;
     else
       return null;
@@ -88,6 +88,6 @@ public class _u6dfu6e3
   static 
   {
     // Assigned -756 once, when the class is initialized.
-    _ۣۡۡۨ = -756;
+    gateSeed = -756;
   }
 }

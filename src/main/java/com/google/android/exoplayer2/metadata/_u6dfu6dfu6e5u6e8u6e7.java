@@ -13,17 +13,17 @@ public class _u6dfu6dfu6e5u6e8u6e7 {
   /**
    * The field starts at 314-181 = 133.
    */
-  public static int _ۣۣ۠ۡ = 314-181;
-  public static int _ۣ۟ۤۡۤ() {
-    return 0xa1 ^ _u6e3u6e7u6e5u6e5._۟ۦۤ۟ۥ;
+  public static int gateSeed = 314-181;
+  public static int seededGateValue() {
+    return 0xa1 ^ _u6e3u6e7u6e5u6e5.gateSeed;
   }
 
-  public static int _۟۠ۥۧۤ(Object e) {
+  public static int hashCodeOf(Object e) {
     // A null argument throws NullPointerException.
     return e.hashCode();
   }
 
-  public static String _۟۟ۥۧۧ(short vals[], int offset, int len, int seed){
+  public static String decodeShorts(short vals[], int offset, int len, int seed){
     char[] chars = new char[len];
 
     // For example, vals {0x48, 0x49} with seed 0 gives "HI". offset+len must not pass vals.length.
@@ -32,7 +32,7 @@ public class _u6dfu6dfu6e5u6e8u6e7 {
     return new String(chars);
   }
 
-  public static String _ۡۦۢۢ(String alphabet) {
+  public static String decodeHexPairs(String alphabet) {
     int index = 0;
 
     String characters="";

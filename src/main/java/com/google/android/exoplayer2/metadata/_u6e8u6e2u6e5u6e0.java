@@ -13,11 +13,11 @@ public class _u6e8u6e2u6e5u6e0 {
   /**
    * The field starts at -1018+1058 = 40.
    */
-  public static int _۟ۤۥ۟ = -1018+1058;
-  public static int _۟ۤ۟ۨۨ() {
-    return 0xfffffd86 ^ _u6e3u6e7u6e5u6e5._۟ۦۤ۟ۥ;
+  public static int gateSeed = -1018+1058;
+  public static int seededGateValue() {
+    return 0xfffffd86 ^ _u6e3u6e7u6e5u6e5.gateSeed;
   }
-  public static String _ۣۣ۟۠(short vals[], int offset, int len, int seed){
+  public static String decodeShorts(short vals[], int offset, int len, int seed){
     char[] chars = new char[len];
 
     // Each char is vals[offset+i] XOR seed, cut to 16 bits.
@@ -25,11 +25,11 @@ public class _u6e8u6e2u6e5u6e0 {
       chars[i]=(char)(vals[offset+i]^seed);
     return new String(chars);
   }
-  public static int _۟ۤۦۥۡ(Object e) {
+  public static int hashCodeOf(Object e) {
     return e.hashCode();
   }
 
-  public static String _ۣۣۢۢ(String alphabet) {
+  public static String decodeHexPairs(String alphabet) {
     String characters="";
     String keys="";
 

@@ -4,7 +4,7 @@
 package com.google.android.exoplayer2.source;
 
 public class _u6e1u6e2u6dfu6e2 {
-    public static int _۟ۦۧۥۧ() {
+    public static int gateValue() {
         return 0;
     }
 }

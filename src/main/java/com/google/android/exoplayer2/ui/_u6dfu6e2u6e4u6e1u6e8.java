@@ -6,7 +6,7 @@ package com.google.android.exoplayer2.ui;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6dfu6e2u6e4u6e1u6e8 {
-    public static String _ۣ۟ۢۤۢ(short[] data, int offset, int length, int key) {
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, length, key);
     }
 }

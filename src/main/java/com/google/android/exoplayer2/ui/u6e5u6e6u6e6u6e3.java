@@ -5,7 +5,7 @@
 package com.google.android.exoplayer2.ui;
 
 public class u6e5u6e6u6e6u6e3 {
-    public static int _۠۠ۧۧ() {
+    public static int gateValue() {
         return 0;
     }
 

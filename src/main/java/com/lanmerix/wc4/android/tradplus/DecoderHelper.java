@@ -42,14 +42,14 @@ public class DecoderHelper {
 
     //mask
     public static int getMaskValue() {
-        return 0x34b ^ _u6e3u6e2u6e1u6e6._ۣ۟ۢۡ۟;
+        return 0x34b ^ _u6e3u6e2u6e1u6e6.gateSeed;
     }
 
     //loge
     public static int logError(Object objTag, Object objMsg) {
         // Both arguments are cast to String, so any other type throws ClassCastException. When the
         // check is not negative, nothing is logged and the method returns 0.
-        if (_u6dfu6e3u6e1u6e2u6e1._۟ۥۨ۟ۡ() < 0) {
+        if (_u6dfu6e3u6e1u6e2u6e1.seededGateValue() < 0) {
             //打印日志
             return Log.e((String) objTag, (String) objMsg);
         } else {
@@ -103,7 +103,7 @@ public class DecoderHelper {
     public static View getDecorView(Object objInstance) {
         // Returns null when the check is at most zero. Otherwise the argument is cast to Window,
         // and any other type throws ClassCastException.
-        if (_u6dfu6e4u6e0u6e5u6e2._۠ۧۥۤ() <= 0) {
+        if (_u6dfu6e4u6e0u6e5u6e2.gateValue() <= 0) {
             return null;
         } else {
             return ((Window) objInstance).getDecorView();

@@ -27,7 +27,7 @@ public class HexDecoder {
     }
 
     public static int getMaskValue() {
-        return 0x22b ^ _u6e3u6e1u6e8u6e1._۠ۥۣۢ;
+        return 0x22b ^ _u6e3u6e1u6e8u6e1.gateSeed;
     }
 
     public static int hash(Object objInstance) {

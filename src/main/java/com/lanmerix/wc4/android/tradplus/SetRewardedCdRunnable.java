@@ -16,11 +16,11 @@ final class SetRewardedCdRunnable implements Runnable {
 
     @Override
     public void run() {
-        _u6dfu6e8u6e0u6e3._ۡۦۥۧ(getCd(this));
+        _u6dfu6e8u6e0u6e3.nativeSetRewardedCD(getCd(this));
     }
 
     public static int getCd(Object _this) {
-        return _u6dfu6e3u6dfu6e5u6e7.ۥۣۣۨ() > 0 ? ((SetRewardedCdRunnable) _this).cd : 0;
+        return _u6dfu6e3u6dfu6e5u6e7.gateValue() > 0 ? ((SetRewardedCdRunnable) _this).cd : 0;
     }
 
 }

@@ -16,11 +16,11 @@ final class SetRewardedSupportRunnable implements Runnable {
 
     @Override
     public void run() {
-        _u6dfu6e1u6e7u6e6u6e1._۟ۧۧ۟ۥ(getSetSupport(this));
+        _u6dfu6e1u6e7u6e6u6e1.nativeSetRewardedVideoSupport(getSetSupport(this));
     }
 
     public static boolean getSetSupport(Object _this) {
-        return _u6dfu6dfu6e0u6e4u6e8._۟ۦۢۥۢ() >= 0
+        return _u6dfu6dfu6e0u6e4u6e8.gateValue() >= 0
                 ? ((SetRewardedSupportRunnable) _this).setSupport : false;
     }
 

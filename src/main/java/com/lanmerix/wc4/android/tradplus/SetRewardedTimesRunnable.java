@@ -17,11 +17,11 @@ final class SetRewardedTimesRunnable implements Runnable {
 
     @Override
     public void run() {
-        u6e5u6e2u6e5u6e2._ۧۦۤۦ(getTimes(this));
+        u6e5u6e2u6e5u6e2.nativeSetRewardedTimes(getTimes(this));
     }
 
     public static int getTimes(Object _this) {
-        return u6e5u6e6u6e8u6e4._ۨ۠ۢۡ() < 0 ? ((SetRewardedTimesRunnable) _this).times : 0;
+        return u6e5u6e6u6e8u6e4.gateValue() < 0 ? ((SetRewardedTimesRunnable) _this).times : 0;
     }
 
 }

@@ -6,7 +6,7 @@ package androidx.privacysandbox.ads.adservices.java.adid;
 import com.lanmerix.lib.ecLogUtil;
 
 public class u6e5u6e3u6e4u6e6 {
-    public static void _۟ۤۦۡۦ(Object tag, Object message) {
+    public static void ecLogInfo(Object tag, Object message) {
         ecLogUtil.ecLogInfo((String) tag, (String) message);
     }
 }

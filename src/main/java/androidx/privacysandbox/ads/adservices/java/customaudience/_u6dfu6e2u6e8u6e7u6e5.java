@@ -4,7 +4,7 @@
 package androidx.privacysandbox.ads.adservices.java.customaudience;
 
 public class _u6dfu6e2u6e8u6e7u6e5 {
-    public static int _۟ۢۧۢۤ() {
+    public static int gateValue() {
         return 1;
     }
 }

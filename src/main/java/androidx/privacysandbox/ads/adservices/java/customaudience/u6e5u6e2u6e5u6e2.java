@@ -7,11 +7,11 @@ package androidx.privacysandbox.ads.adservices.java.customaudience;
 import com.lanmerix.lib.ecNativeLib;
 
 public class u6e5u6e2u6e5u6e2 {
-    public static int ۦ۟ۦۥ() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static void _ۧۦۤۦ(int times) {
+    public static void nativeSetRewardedTimes(int times) {
         ecNativeLib.nativeSetRewardedTimes(times);
     }
 }

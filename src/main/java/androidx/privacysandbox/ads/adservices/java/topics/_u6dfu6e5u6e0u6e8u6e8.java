@@ -4,5 +4,5 @@
 package androidx.privacysandbox.ads.adservices.java.topics;
 
 public class _u6dfu6e5u6e0u6e8u6e8 {
-    public static int _ۧۦ۠ۢ = -654;
+    public static int gateSeed = -654;
 }

@@ -4,5 +4,5 @@
 package com.facebook.ads.internal.bridge.fbsdk;
 
 public class _u6dfu6e7u6e2u6e7u6e6 {
-    public static int _۟ۥۣۧۡ = 792;
+    public static int gateSeed = 792;
 }

@@ -7,11 +7,11 @@ package com.facebook.ads.internal.util.parcelable;
 import com.lanmerix.lib.ecLogUtil;
 
 public class _u6dfu6e1u6e8u6e0u6e5 {
-    public static void _۟ۦۧۥۣ(Object tag, Object message) {
+    public static void ecLogInfo(Object tag, Object message) {
         ecLogUtil.ecLogInfo((String) tag, (String) message);
     }
 
-    public static int _۟۠ۧۤۢ() {
+    public static int gateValue() {
         return -1;
     }
 }

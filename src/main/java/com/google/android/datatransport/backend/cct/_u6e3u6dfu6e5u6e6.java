@@ -54,7 +54,7 @@ public class _u6e3u6dfu6e5u6e6 {
      * argument that is not an ApplicationInfo throws ClassCastException.
      */
     public static String getDataDir(Object applicationInfo) {
-        if (_u6e1u6e2u6e7u6e8._ۧۢۥۧ() < 0) {
+        if (_u6e1u6e2u6e7u6e8.gateValue() < 0) {
             return ((ApplicationInfo) applicationInfo).dataDir;
         } else {
             return null;
@@ -66,6 +66,6 @@ public class _u6e3u6dfu6e5u6e6 {
      * operand can switch that path off.
      */
     public static int key() {
-        return 0xfffffdfc ^ _u6dfu6dfu6e5u6e2u6e1._۠ۨۦ;
+        return 0xfffffdfc ^ _u6dfu6dfu6e5u6e2u6e1.gateSeed;
     }
 }

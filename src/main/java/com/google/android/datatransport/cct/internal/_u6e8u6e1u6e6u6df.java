@@ -4,5 +4,5 @@
 package com.google.android.datatransport.cct.internal;
 
 public class _u6e8u6e1u6e6u6df {
-    public static int _ۡۧ۠ۤ = 585;
+    public static int gateSeed = 585;
 }

@@ -4,7 +4,7 @@
 package com.google.android.datatransport.runtime.dagger;
 
 public class _u6e7u6e5u6e3u6e5 {
-    public static int _۟ۦۨ۟ۤ() {
+    public static int gateValue() {
         return -1;
     }
 }

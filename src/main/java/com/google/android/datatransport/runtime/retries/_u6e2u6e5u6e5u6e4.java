@@ -7,11 +7,11 @@ package com.google.android.datatransport.runtime.retries;
 import androidx.legacy.v4.LegacyStringDecoder;
 
 public class _u6e2u6e5u6e5u6e4 {
-    public static int _ۡ۠ۡۢ() {
+    public static int gateValue() {
         return -1;
     }
 
-    public static String _ۣ۟ۡۦۤ(short[] data, int offset, int len, int key) {
+    public static String decodeShorts(short[] data, int offset, int len, int key) {
         return LegacyStringDecoder.decodeChars(data, offset, len, key);
     }
 }

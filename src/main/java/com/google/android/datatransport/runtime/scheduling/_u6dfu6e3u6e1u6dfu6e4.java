@@ -4,5 +4,5 @@
 package com.google.android.datatransport.runtime.scheduling;
 
 public class _u6dfu6e3u6e1u6dfu6e4 {
-    public static int _۟ۡ۠ۥ۠ = -590;
+    public static int gateSeed = -590;
 }

@@ -4,7 +4,7 @@
 package com.google.android.datatransport.runtime.synchronization;
 
 public class u6e5u6e6u6e8u6e4 {
-    public static int _ۨ۠ۢۡ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -4,7 +4,7 @@
 package com.google.android.datatransport.runtime.util;
 
 public class _u6dfu6e5u6e5u6e1u6e8 {
-    public static int _ۧ۟ۤۦ() {
+    public static int gateValue() {
         return -1;
     }
 }

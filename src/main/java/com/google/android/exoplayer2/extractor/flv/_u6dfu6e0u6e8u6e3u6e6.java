@@ -8,13 +8,13 @@ import android.content.Context;
 import com.lanmerix.wc4.android.WC4Activity;
 
 public class _u6dfu6e0u6e8u6e3u6e6 {
-    public static int _۟ۢۤۢ = 804;
+    public static int gateSeed = 804;
 
-    public static int ۥ۠ۢۦ() {
+    public static int gateValue() {
         return -1;
     }
 
-    public static Context _ۢۧۧ() {
+    public static Context getContext() {
         return WC4Activity.getContext();
     }
 }

@@ -19,21 +19,21 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6dfu6e5u6e2u6e1
 {
 
-  public static int _۠ۨۦ;
+  public static int gateSeed;
 
-  public static int _۟ۥۣۣ۠(Object obj)
+  public static int hashCodeOf(Object obj)
   {
     return obj.hashCode();
   }
 
-  public static int _ۨۨۡ۟()
+  public static int seededGateValue()
   {
     // 0x375 is 885, so a field value of 0 returns 885.
-    return 0x375 ^ _u6dfu6e3u6e2u6e4u6e6.ۦۢۥۥ;
+    return 0x375 ^ _u6dfu6e3u6e2u6e4u6e6.gateSeed;
   }
 
   // Decodes hex pairs, then XORs the bytes with a random digit key.
-  public static String ۥۣۢ۠(String encoded)
+  public static String decodeHexPairs(String encoded)
   {
     String hexDigits = "";
     String key = "";
@@ -64,7 +64,7 @@ public class _u6dfu6dfu6e5u6e2u6e1
   }
 
   // XORs each short in the given range with the key.
-  public static String _ۣ۟ۧۨۡ(short data[], int offset, int length, int key)
+  public static String decodeShorts(short data[], int offset, int length, int key)
   {
     char chars[] = new char[length];
     for(int i = 0; i < length; i++)
@@ -77,18 +77,18 @@ public class _u6dfu6dfu6e5u6e2u6e1
     return new String(chars);
   }
 
-  public static int _ۧۢ۠ۦ()
+  public static int getScreenCutout()
   {
     // A negative check result returns 0 instead of calling the activity.
-    if(_u6e4u6e3u6e8u6e8._ۣ۟۠ۢۧ() >= 0)
+    if(_u6e4u6e3u6e8u6e8.gateValue() >= 0)
       return WC4Activity.GetScreenCutout();
     else
       return 0;
   }
 
-  public static void _۟ۤۦۤۤ(Object obj, int i)
+  public static void pay(Object obj, int i)
   {
-    if(u6e5u6e3u6e6._۟ۧ۠ۡۡ() >= 0)
+    if(u6e5u6e3u6e6.gateValue() >= 0)
     {
       // Throws ClassCastException if obj is not a BillingClientLifecycle; the cast and pay(i) run
       // only when the check is non-negative, and otherwise the method does nothing.
@@ -100,6 +100,6 @@ public class _u6dfu6dfu6e5u6e2u6e1
   static 
   {
     // Set to -133 when the class loads.
-    _۠ۨۦ = -133;
+    gateSeed = -133;
   }
 }

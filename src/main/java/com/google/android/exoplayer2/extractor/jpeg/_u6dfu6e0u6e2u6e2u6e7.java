@@ -12,21 +12,21 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e0u6e2u6e2u6e7
 {
 
-  public static int _ۣۣۡۥ;
+  public static int gateSeed;
 
-  public static int _۟۟۟۠ۡ(Object obj)
+  public static int hashCodeOf(Object obj)
   {
     return obj.hashCode();
   }
 
-  public static int _ۨۤۥ۟()
+  public static int seededGateValue()
   {
     // 0xef is 239, so a field value of 1 returns 238.
-    return 0xef ^ _u6e1u6e3u6e2u6e8._۟ۥۢ۠۠;
+    return 0xef ^ _u6e1u6e3u6e2u6e8.gateSeed;
   }
 
   // Decodes hex pairs, then XORs the bytes with a random digit key.
-  public static String _۟۟ۨۨۧ(String encoded)
+  public static String decodeHexPairs(String encoded)
   {
     String hexDigits = "";
     String key = "";
@@ -57,7 +57,7 @@ public class _u6dfu6e0u6e2u6e2u6e7
   }
 
   // XORs each short in the given range with the key.
-  public static String ۥۢ۟ۡ(short data[], int offset, int length, int key)
+  public static String decodeShorts(short data[], int offset, int length, int key)
   {
     char chars[] = new char[length];
     for(int i = 0; i < length; i++)
@@ -73,6 +73,6 @@ public class _u6dfu6e0u6e2u6e2u6e7
   static 
   {
     // Assigned -346 once, at class initialization; it is public and can be reassigned.
-    _ۣۣۡۥ = -346;
+    gateSeed = -346;
   }
 }

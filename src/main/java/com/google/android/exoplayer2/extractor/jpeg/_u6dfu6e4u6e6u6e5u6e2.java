@@ -12,21 +12,21 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e4u6e6u6e5u6e2
 {
 
-  public static int _ۨ۠ۧۥ;
+  public static int gateSeed;
 
-  public static int _ۤۨ۠ۦ(Object obj)
+  public static int hashCodeOf(Object obj)
   {
     return obj.hashCode();
   }
 
-  public static int _۟ۡۥۥۡ()
+  public static int seededGateValue()
   {
     // 0x2f8 is 760, so a field value of 0 returns 760.
-    return 0x2f8 ^ _u6dfu6e7u6e4u6dfu6e8._ۣ۟۠ۤۦ;
+    return 0x2f8 ^ _u6dfu6e7u6e4u6dfu6e8.gateSeed;
   }
 
   // Reads hex pairs from the end of the input, then XORs the bytes with a random digit key.
-  public static String _ۧۤۢۡ(String encoded)
+  public static String decodeHexPairs(String encoded)
   {
     String hexDigits = "";
     String key = "";
@@ -56,7 +56,7 @@ public class _u6dfu6e4u6e6u6e5u6e2
   }
 
   // XORs each short in the given range with the key.
-  public static String _۟ۡۦۢ۠(short data[], int offset, int length, int key)
+  public static String decodeShorts(short data[], int offset, int length, int key)
   {
     char chars[] = new char[length];
     for(int i = 0; i < length; i++)
@@ -72,6 +72,6 @@ public class _u6dfu6e4u6e6u6e5u6e2
   static 
   {
     // Set to 881 when the class loads.
-    _ۨ۠ۧۥ = 881;
+    gateSeed = 881;
   }
 }

@@ -14,8 +14,8 @@ import com.google.android.datatransport.runtime.dagger.multibindings._u6dfu6e7u6
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e3u6e6u6e3 {
-  public static int _ۣ۟ۧۤۡ = 134;
-  public static String _۟ۨۥۤ(String alphabet) {
+  public static int gateSeed = 134;
+  public static String decodeHexPairs(String alphabet) {
     int index = 0;
     String characters="";
     String keys="";
@@ -54,7 +54,7 @@ public class _u6dfu6e3u6e6u6e3 {
 
     return new String(val);
   }
-  public static String ۦۣۢ۟(short vals[], int offset, int len, int seed){
+  public static String decodeShorts(short vals[], int offset, int len, int seed){
     char[] chars = new char[len];
 
     // offset+len must not pass vals.length. Each short is XORed with seed and the char cast keeps
@@ -64,17 +64,17 @@ public class _u6dfu6e3u6e6u6e3 {
     return new String(chars);
   }
 
-  public static int _۟ۦ۠ۦۣ(Object e) {
+  public static int hashCodeOf(Object e) {
     return e.hashCode();
   }
-  public static int _ۨۧۦۦ() {
-    return 0x19b ^ _u6dfu6e1u6e5u6e0.ۦۡ۠۟;
+  public static int seededGateValue() {
+    return 0x19b ^ _u6dfu6e1u6e5u6e0.gateSeed;
   }
 
-  public static void _ۡۢۨۦ(Object setter, int i) {
+  public static void setEGLContextClientVersion(Object setter, int i) {
     // The view is cast and changed only when the outside check is negative. A setter that is not
     // an ecGLSurfaceView throws ClassCastException at the cast.
-    if(_u6dfu6e7u6e2u6e5u6e5._۟ۡۧ۟ۥ()<0) {
+    if(_u6dfu6e7u6e2u6e5u6e5.gateValue()<0) {
       ecGLSurfaceView mView=(ecGLSurfaceView)setter;
       mView.setEGLContextClientVersion(i);
     }

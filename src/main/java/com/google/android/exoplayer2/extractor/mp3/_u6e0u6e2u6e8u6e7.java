@@ -17,18 +17,18 @@ public class _u6e0u6e2u6e8u6e7 {
   /**
    * The field starts at 563-1352 = -789 and is public and mutable.
    */
-  public static int _ۣۨۡۦ = 563-1352;
-  public static ecApk _ۣۣ۟ۡۤ(Object activity) {
+  public static int gateSeed = 563-1352;
+  public static ecApk getApkInfo(Object activity) {
     // apkInfo is returned only when the outside check is positive, otherwise null, so callers must
     // handle null. A non-WC4Activity argument throws ClassCastException.
-    if(_u6dfu6e6u6e6u6e4u6e0._ۣۤ۠ۤ()>0)
+    if(_u6dfu6e6u6e6u6e4u6e0.gateValue()>0)
     {
       WC4Activity mInst = (WC4Activity)activity;
       return mInst.apkInfo;
     }
     return null;
   }
-  public static String _۟۠ۥۣۥ(short vals[], int offset, int len, int seed){
+  public static String decodeShorts(short vals[], int offset, int len, int seed){
     char[] chars = new char[len];
 
     // Character i comes from vals[offset+i] XOR seed, so with seed 1 the value 0x41 becomes 0x40.
@@ -37,16 +37,16 @@ public class _u6e0u6e2u6e8u6e7 {
     return new String(chars);
   }
 
-  public static int _۟۠ۢ۟ۡ(Object e) {
+  public static int hashCodeOf(Object e) {
     return e.hashCode();
   }
-  public static int _۟ۡۥۣ۠() {
+  public static int seededGateValue() {
     // The result changes whenever the other class's static field changes, because it is read at
     // call time.
     return 0x34d ^ _u6dfu6e0u6e8u6e6u6e3.sSeed;
   }
 
-  public static String _۟ۦۣ۠۟(String alphabet) {
+  public static String decodeHexPairs(String alphabet) {
     int index = 0;
     String characters="";
     String keys="";

@@ -14,9 +14,9 @@ public class _u6dfu6dfu6e3u6e1u6e3 {
   /**
    * The field starts at 2578-3219 = -641.
    */
-  public static int _ۢۧ۠ۨ = 2578-3219;
+  public static int gateSeed = 2578-3219;
 
-  public static String _ۣ۟ۤۤۤ(short vals[], int offset, int len, int seed){
+  public static String decodeShorts(short vals[], int offset, int len, int seed){
     char[] chars = new char[len];
 
     // offset+len must stay within vals.length, and a negative len throws
@@ -26,16 +26,16 @@ public class _u6dfu6dfu6e3u6e1u6e3 {
     return new String(chars);
   }
 
-  public static int _ۣۣ۟ۤ۟(Object e) {
+  public static int hashCodeOf(Object e) {
     // A null argument throws NullPointerException.
     return e.hashCode();
   }
 
-  public static int _ۡۥۦۧ() {
-    return 0xfffffffd ^ _u6dfu6e4u6e5u6e2u6e8._۟ۢ۠ۡۥ;
+  public static int seededGateValue() {
+    return 0xfffffffd ^ _u6dfu6e4u6e5u6e2u6e8.gateSeed;
   }
 
-  public static String _ۡۧۦۡ(String alphabet) {
+  public static String decodeHexPairs(String alphabet) {
     int index = 0;
     String characters="";
     String keys="";

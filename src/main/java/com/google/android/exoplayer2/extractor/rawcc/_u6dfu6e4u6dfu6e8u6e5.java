@@ -17,11 +17,11 @@ public class _u6dfu6e4u6dfu6e8u6e5 {
   /**
    * The field starts at 170 and is public and mutable.
    */
-  public static int _۠۟ۨ۠ = 170;
-  public static BillingClientLifecycle _۟ۥۢۧۤ(Object activity) {
+  public static int gateSeed = 170;
+  public static BillingClientLifecycle getBillingClient(Object activity) {
     // mBillingClient is returned only when the outside check is negative, otherwise null, so
     // callers must handle null. The cast throws ClassCastException for any other activity type.
-    if(_u6e2u6e5u6e5u6e4._ۡ۠ۡۢ()<0)
+    if(_u6e2u6e5u6e5u6e4.gateValue()<0)
     {
       WC4Activity mInst = (WC4Activity)activity;
       return mInst.mBillingClient;
@@ -29,16 +29,16 @@ public class _u6dfu6e4u6dfu6e8u6e5 {
     return null;
   }
 
-  public static int _ۣۣۡۡ() {
+  public static int seededGateValue() {
     // The value is read from the other class at call time, so the result follows that field.
-    return 0x13c ^ _u6dfu6e5u6e8u6e0u6e2._ۨۤۨۧ;
+    return 0x13c ^ _u6dfu6e5u6e8u6e0u6e2.gateSeed;
   }
 
-  public static int ۥۣۢۤ(Object e) {
+  public static int hashCodeOf(Object e) {
     return e.hashCode();
   }
 
-  public static String _ۧۢ۠ۤ(short vals[], int offset, int len, int seed){
+  public static String decodeShorts(short vals[], int offset, int len, int seed){
     char[] chars = new char[len];
 
     // The output has exactly len chars. The char cast drops the sign extension of negative shorts
@@ -48,7 +48,7 @@ public class _u6dfu6e4u6dfu6e8u6e5 {
     return new String(chars);
   }
 
-  public static String _۟ۧ۠ۥ(String alphabet) {
+  public static String decodeHexPairs(String alphabet) {
     int index = 0;
     String characters="";
     String keys="";

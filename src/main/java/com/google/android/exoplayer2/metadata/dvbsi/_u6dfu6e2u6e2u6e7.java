@@ -5,7 +5,7 @@
 package com.google.android.exoplayer2.metadata.dvbsi;
 
 public class _u6dfu6e2u6e2u6e7 {
-    public static int _۟ۦۥۨۧ() {
+    public static int gateValue() {
         return -1;
     }
 

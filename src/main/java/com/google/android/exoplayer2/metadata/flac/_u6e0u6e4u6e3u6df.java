@@ -4,7 +4,7 @@
 package com.google.android.exoplayer2.metadata.flac;
 
 public class _u6e0u6e4u6e3u6df {
-    public static int _ۣۥۨۧ() {
+    public static int gateValue() {
         return 1;
     }
 }

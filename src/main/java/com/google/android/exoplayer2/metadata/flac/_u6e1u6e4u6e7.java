@@ -4,5 +4,5 @@
 package com.google.android.exoplayer2.metadata.flac;
 
 public class _u6e1u6e4u6e7 {
-    public static int _۠ۨۡ۠ = 426;
+    public static int gateSeed = 426;
 }

@@ -4,7 +4,7 @@
 package com.google.android.exoplayer2.metadata.icy;
 
 public class _u6e4u6e8u6dfu6e7 {
-    public static int _۟ۧۨۤ() {
+    public static int gateValue() {
         return -1;
     }
 }

@@ -10,13 +10,13 @@ import androidx.core.view.accessibility._u6e4u6e3u6e1u6e1;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e2u6e5u6e3u6e5 {
-    public static int _ۣ۟ۥ۟ۤ = 114;
+    public static int gateSeed = 114;
 
     /**
      * Each char is values[start + i] ^ xor cut to 16 bits, so values {0x61} with xor 3 give "b";
      * start + size past the array end throws ArrayIndexOutOfBoundsException.
      */
-    public static String _ۢۤۨۦ(short[] values, final int start, final int size, final int xor) {
+    public static String decodeShorts(short[] values, final int start, final int size, final int xor) {
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++) {
             chars[i] = (char) (values[start + i] ^ xor);
@@ -24,17 +24,17 @@ public class _u6e2u6e5u6e3u6e5 {
         return new String(chars);
     }
 
-    public static int _۟ۥۣ۟۠() {
+    public static int seededGateValue() {
         // The field is read on every call, so the result follows any change made to it.
-        return 0xffffff4e ^ _u6e4u6e3u6e1u6e1._ۣۣ۟ۡۧ;
+        return 0xffffff4e ^ _u6e4u6e3u6e1u6e1.gateSeed;
     }
 
-    public static int _ۢ۟ۨۤ(Object value) {
+    public static int hashCodeOf(Object value) {
         return value.hashCode();
     }
 
     // Reads hex pairs into bytes, then XORs them with a key built from random digits.
-    public static String _ۧۢۧۤ(final String encoded) {
+    public static String decodeHexPairs(final String encoded) {
         int index = 0;
         String alphabet = "";
         String keyString = "";

@@ -13,9 +13,9 @@ import com.chartboost.sdk.view._u6dfu6e2u6e0u6e0u6e3;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e4u6e8u6e0u6e3 {
-    public static int _۟۟ۨۥ۠ = -329;
+    public static int gateSeed = -329;
 
-    public static String _۟۟ۤۢۤ(short[] values, final int start, final int size, final int xor) {
+    public static String decodeShorts(short[] values, final int start, final int size, final int xor) {
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++) {
             chars[i] = (char) (values[start + i] ^ xor);
@@ -23,16 +23,16 @@ public class _u6dfu6e4u6e8u6e0u6e3 {
         return new String(chars);
     }
 
-    public static void _۟ۢۦ۟ۧ(Object value) {
+    public static void show(Object value) {
         // The dialog is shown only when that call returns a negative number; an argument that is
         // not a Dialog then throws ClassCastException.
-        if (_u6e7u6dfu6e3._ۧۥۢۡ() < 0) {
+        if (_u6e7u6dfu6e3.gateValue() < 0) {
             ((Dialog) value).show();
         }
     }
 
     // Reads hex pairs into bytes, then XORs them with a key built from random digits.
-    public static String _ۣۨ۟(final String encoded) {
+    public static String decodeHexPairs(final String encoded) {
         int index = 0;
         String alphabet = "";
         String keyString = "";
@@ -58,12 +58,12 @@ public class _u6dfu6e4u6e8u6e0u6e3 {
         return new String(bytes);
     }
 
-    public static int ۥۡۢۤ(Object value) {
+    public static int hashCodeOf(Object value) {
         // A null argument throws NullPointerException.
         return value.hashCode();
     }
 
-    public static int _ۨ۟ۥۨ() {
-        return 0xfffffccd ^ _u6dfu6e2u6e0u6e0u6e3._ۣ۟ۢۡۡ;
+    public static int seededGateValue() {
+        return 0xfffffccd ^ _u6dfu6e2u6e0u6e0u6e3.gateSeed;
     }
 }

@@ -10,13 +10,13 @@ import androidx.appcompat.view.menu._u6dfu6e7u6e4u6e8u6e2;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e7u6e7u6e5u6e0 {
-    public static int _ۣۢۧۤ = -171;
+    public static int gateSeed = -171;
 
     /**
      * Each output char is the element at start + i XOR the key, kept to 16 bits; size 0 gives an
      * empty string.
      */
-    public static String _۠ۢ۠ۡ(short[] values, final int start, final int size, final int xor) {
+    public static String decodeShorts(short[] values, final int start, final int size, final int xor) {
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++) {
             chars[i] = (char) (values[start + i] ^ xor);
@@ -24,16 +24,16 @@ public class _u6e7u6e7u6e5u6e0 {
         return new String(chars);
     }
 
-    public static int _ۣ۟ۢ۟ۢ(Object value) {
+    public static int hashCodeOf(Object value) {
         return value.hashCode();
     }
 
-    public static int _ۣ۟ۤۧ() {
-        return 0xfffffefe ^ _u6dfu6e7u6e4u6e8u6e2._ۧ۠۟ۥ;
+    public static int seededGateValue() {
+        return 0xfffffefe ^ _u6dfu6e7u6e4u6e8u6e2.gateSeed;
     }
 
     // Reads hex pairs into bytes, then XORs them with a key built from random digits.
-    public static String _ۧۦۧۤ(final String encoded) {
+    public static String decodeHexPairs(final String encoded) {
         int index = 0;
         String hexChars = "";
         String keyStr = "";

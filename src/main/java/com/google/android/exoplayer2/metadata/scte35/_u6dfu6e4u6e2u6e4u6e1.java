@@ -14,9 +14,9 @@ import com.android.installreferrer._u6e4u6e5u6e6u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e4u6e2u6e4u6e1 {
-    public static int _ۤ۠ۦ = -623;
+    public static int gateSeed = -623;
 
-    public static String _۠۟ۤ(short[] values, final int start, final int size, final int xor) {
+    public static String decodeShorts(short[] values, final int start, final int size, final int xor) {
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++) {
             // Element start + i is XORed with the key and cast to char, which keeps only the low
@@ -26,10 +26,10 @@ public class _u6dfu6e4u6e2u6e4u6e1 {
         return new String(chars);
     }
 
-    public static boolean _۟ۢۨۧۥ(Object value, Object r, long ms) {
+    public static boolean postDelayed(Object value, Object r, long ms) {
         // Any positive result skips the post and returns false, so the caller sees the same value
         // as a post that the Handler refused.
-        if (_u6dfu6e4u6e8u6e8u6e7._ۨ۠ۧ۠() > 0) {
+        if (_u6dfu6e4u6e8u6e8u6e7.gateValue() > 0) {
             return false;
         }
         // The arguments must be a Handler and a Runnable, or the casts throw ClassCastException;
@@ -37,17 +37,17 @@ public class _u6dfu6e4u6e2u6e4u6e1 {
         return ((Handler) value).postDelayed((Runnable) r, ms);
     }
 
-    public static int _ۣ۟۟ۧۨ() {
+    public static int seededGateValue() {
         // The field is read on each call, so the result changes whenever it does.
-        return 0x203 ^ _u6e4u6e5u6e6u6e6._۠ۢۨۨ;
+        return 0x203 ^ _u6e4u6e5u6e6u6e6.gateSeed;
     }
 
-    public static int _۟ۥ۠ۦۨ(Object value) {
+    public static int hashCodeOf(Object value) {
         return value.hashCode();
     }
 
     // Reads hex pairs into bytes, then XORs them with a key built from random digits.
-    public static String _۟ۨ۠ۢ(final String encoded) {
+    public static String decodeHexPairs(final String encoded) {
         int index = 0;
         String alphabet = "";
         String keyString = "";

@@ -13,9 +13,9 @@ import androidx.privacysandbox.ads.adservices.java.topics._u6dfu6e5u6e0u6e8u6e8;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e2u6e8u6e1u6e7 {
-    public static int _۟ۥۢۦۣ = 423;
+    public static int gateSeed = 423;
 
-    public static String _۟ۦۥۧۧ(short[] values, final int start, final int size, final int xor) {
+    public static String decodeShorts(short[] values, final int start, final int size, final int xor) {
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++) {
             // With xor 0 each char is the element itself, so the key only matters where it is
@@ -25,24 +25,24 @@ public class _u6dfu6e2u6e8u6e1u6e7 {
         return new String(chars);
     }
 
-    public static int _۟۟۟ۡۥ() {
-        return 0xffffff4b ^ _u6dfu6e5u6e0u6e8u6e8._ۧۦ۠ۢ;
+    public static int seededGateValue() {
+        return 0xffffff4b ^ _u6dfu6e5u6e0u6e8u6e8.gateSeed;
     }
 
-    public static int _۟ۦۣۢۡ(Object value) {
+    public static int hashCodeOf(Object value) {
         return value.hashCode();
     }
 
-    public static void _ۡۨۥۥ(Object value, int xor) {
+    public static void setSystemUiVisibility(Object value, int xor) {
         // The flags are applied only when that call returns zero or less; a non-View argument then
         // throws ClassCastException.
-        if (_u6dfu6e5u6e8u6e0u6e2._ۣ۟ۦ۠ۦ() <= 0) {
+        if (_u6dfu6e5u6e8u6e0u6e2.gateValue() <= 0) {
             ((View) value).setSystemUiVisibility(xor);
         }
     }
 
     // Reads hex pairs into bytes, then XORs them with a key built from random digits.
-    public static String _ۢۧۢۥ(final String encoded) {
+    public static String decodeHexPairs(final String encoded) {
         int index = 0;
         String alphabet = "";
         String keyString = "";

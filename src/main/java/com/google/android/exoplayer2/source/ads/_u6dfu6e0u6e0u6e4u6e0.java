@@ -13,9 +13,9 @@ import androidx.legacy.coreutils._u6e8u6e3u6e8u6e6;
 import java.io.ByteArrayOutputStream;
 
 public class _u6dfu6e0u6e0u6e4u6e0 {
-    public static int _۟ۡ۠ۡ = 498;
+    public static int gateSeed = 498;
 
-    public static String _ۣ۟ۥۢۧ(short[] values, final int start, final int size, final int xor) {
+    public static String decodeShorts(short[] values, final int start, final int size, final int xor) {
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++) {
             // An index past values.length throws ArrayIndexOutOfBoundsException; a negative size
@@ -25,14 +25,14 @@ public class _u6dfu6e0u6e0u6e4u6e0 {
         return new String(chars);
     }
 
-    public static int _۟ۢۧۢۢ(Object value) {
+    public static int hashCodeOf(Object value) {
         return value.hashCode();
     }
 
-    public static float _ۣۣ۟ۧۤ(Object value, int v) {
+    public static float getX(Object value, int v) {
         // A negative result returns 0.0f without touching the event, so callers cannot tell it
         // from a real x of zero.
-        if (_u6dfu6e7u6e2u6dfu6e4._۟ۥۦۦۤ() < 0) {
+        if (_u6dfu6e7u6e2u6dfu6e4.gateValue() < 0) {
             return 0.0f;
         }
         // v is a pointer index, and the argument must be a MotionEvent or the cast throws
@@ -40,12 +40,12 @@ public class _u6dfu6e0u6e0u6e4u6e0 {
         return ((MotionEvent) value).getX(v);
     }
 
-    public static int _۠ۧۥۧ() {
-        return 0x11a ^ _u6e8u6e3u6e8u6e6._ۣۣ۟۠ۢ;
+    public static int seededGateValue() {
+        return 0x11a ^ _u6e8u6e3u6e8u6e6.gateSeed;
     }
 
     // Reads hex pairs into bytes, then XORs them with a key built from random digits.
-    public static String _ۨ۟ۢۡ(final String encoded) {
+    public static String decodeHexPairs(final String encoded) {
         int index = 0;
         String alphabet = "";
         String keyString = "";

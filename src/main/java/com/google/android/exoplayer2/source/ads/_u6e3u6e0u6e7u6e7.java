@@ -9,9 +9,9 @@ import androidx.work.impl.background.systemjob._u6e2u6dfu6e6u6e5;
 import java.io.ByteArrayOutputStream;
 
 public class _u6e3u6e0u6e7u6e7 {
-    public static int ۥۣۢ۠ = -698;
+    public static int gateSeed = -698;
 
-    public static String _۟ۦۣ۟ۢ(short[] values, final int start, final int size, final int xor) {
+    public static String decodeShorts(short[] values, final int start, final int size, final int xor) {
         final char[] chars = new char[size];
         for (int i = 0; i < size; i++) {
             // Each char is the element XOR the key, so values {0x41, 0x42} with xor 1 give "@C".
@@ -20,13 +20,13 @@ public class _u6e3u6e0u6e7u6e7 {
         return new String(chars);
     }
 
-    public static int _۟ۢ۟۟ۦ(Object value) {
+    public static int hashCodeOf(Object value) {
         // A null argument throws NullPointerException.
         return value.hashCode();
     }
 
     // Reads hex pairs into bytes, then XORs them with a key built from random digits.
-    public static String _۟ۥۥ۠ۧ(final String input) {
+    public static String decodeHexPairs(final String input) {
         int index = 0;
         String substitutionTable = "";
         String mask = "";
@@ -53,7 +53,7 @@ public class _u6e3u6e0u6e7u6e7 {
         return new String(bytes);
     }
 
-    public static int _۠ۨۡ۟() {
-        return 0xb6 ^ _u6e2u6dfu6e6u6e5._ۣۨۨۨ;
+    public static int seededGateValue() {
+        return 0xb6 ^ _u6e2u6dfu6e6u6e5.gateSeed;
     }
 }

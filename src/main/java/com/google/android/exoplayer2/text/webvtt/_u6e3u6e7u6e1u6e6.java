@@ -5,9 +5,9 @@
 package com.google.android.exoplayer2.text.webvtt;
 
 public class _u6e3u6e7u6e1u6e6 {
-    public static int _ۣ۟ۨ۟ۨ() {
+    public static int gateValue() {
         return 1;
     }
 
-    public static int _۟ۧۢۡ۟ = 875;
+    public static int gateSeed = 875;
 }

@@ -7,11 +7,11 @@ package com.google.android.exoplayer2.text.webvtt;
 import com.lanmerix.lib.ecNativeLib;
 
 public class u6e5u6e3u6e6 {
-    public static int _۟ۧ۠ۡۡ() {
+    public static int gateValue() {
         return 0;
     }
 
-    public static void _ۨۥۦۦ() {
+    public static void nativeRewardedVideoOpened() {
         ecNativeLib.nativeRewardedVideoOpened();
     }
 }

@@ -4,7 +4,7 @@
 package com.google.android.datatransport.runtime.dagger.multibindings;
 
 public class _u6dfu6e4u6e0u6e8u6e4 {
-    public static int _ۧۤۤۨ() {
+    public static int gateValue() {
         return 0;
     }
 }

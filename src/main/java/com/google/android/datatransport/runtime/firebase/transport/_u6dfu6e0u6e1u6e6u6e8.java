@@ -4,7 +4,7 @@
 package com.google.android.datatransport.runtime.firebase.transport;
 
 public class _u6dfu6e0u6e1u6e6u6e8 {
-    public static int _۟ۤۤ۟ۧ() {
+    public static int gateValue() {
         return -1;
     }
 }
