@@ -4,6 +4,8 @@
  */
 package com.lanmerix.wc4.android;
 
+import android.content.pm.ActivityInfo;
+
 import com.google.android.exoplayer2.analytics._u6dfu6e4u6e5u6e2u6e8;
 
 class ApplyScreenInfoRunnable implements Runnable {
@@ -30,7 +32,7 @@ class ApplyScreenInfoRunnable implements Runnable {
 		// The fields are set first, so both calls below see the new values;
 		// _u6dfu6e4u6e5u6e2u6e8.setRequestedOrientation runs only when getScreenFlag is positive.
 		if (WC4Activity.getScreenFlag() > 0) {
-			_u6dfu6e4u6e5u6e2u6e8.setRequestedOrientation(outer.activity, 0);
+			_u6dfu6e4u6e5u6e2u6e8.setRequestedOrientation(outer.activity, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 		WC4Activity.applyOffsets(outer.activity, WC4Activity.getOffsetX(), WC4Activity.getOffsetY());
 	}

@@ -1,11 +1,12 @@
 /*
  * Reads the input EditText field of the WC4Activity through the outer runnable's activity,
- * then passes it together with the constant 0 to a helper.
+ * then hands it to a helper that makes it visible.
  */
 package com.lanmerix.wc4.android;
 
 import _COROUTINE._u6dfu6e3u6e3u6e0u6e7;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.documentfile._u6dfu6e7u6e2u6e7u6e8;
@@ -24,7 +25,7 @@ class MakeEditBoxVisibleRunnable implements Runnable {
     public void run() {
         // The lookup runs from the inside out: outerOf, then activityOf, then inputOf. Each step
         // yields null when its guard value is not negative.
-        _u6dfu6e7u6e2u6e7u6e8.setVisibility(inputOf(activityOf(outerOf(this))), 0);
+        _u6dfu6e7u6e2u6e7u6e8.setVisibility(inputOf(activityOf(outerOf(this))), View.VISIBLE);
     }
 
     public static WC4Activity activityOf(Object obj) {

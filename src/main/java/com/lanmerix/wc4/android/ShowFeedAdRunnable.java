@@ -4,7 +4,6 @@
  */
 package com.lanmerix.wc4.android;
 
-import android.app.Activity;
 
 import androidx.annotation._u6e4u6e3u6e6u6e1;
 
@@ -23,7 +22,7 @@ class ShowFeedAdRunnable implements Runnable {
 		if(WC4Activity.getAd11FeedAd(activity).isReady()) {
 			// The Activity passed in comes from _u6e4u6e3u6e6u6e1.getActivity(), not from the activity
 			// field, and the second argument is built from all 14 encodedShorts entries.
-			WC4Activity.getAd11FeedAd(activity).showAd((Activity) _u6e4u6e3u6e6u6e1.getActivity(), u6e5u6e0u6e8u6e3.decodeShorts(encodedShorts, 0, 14, 1230));
+			WC4Activity.getAd11FeedAd(activity).showAd(_u6e4u6e3u6e6u6e1.getActivity(), u6e5u6e0u6e8u6e3.decodeShorts(encodedShorts, 0, 14, 1230));
 			// Runs only after a show, never after a load.
 			_u6dfu6e5u6e0u6e0u6e3.nativePause();
 		}else{
